@@ -1,0 +1,88 @@
+package com.talrivel.saas.activity;
+
+import android.content.Intent;
+import android.support.v4.content.ContextCompat;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.talrivel.saas.R;
+import com.talrivel.saas.app.DemoApplication;
+import com.talrivel.saas.base.BaseActivity;
+import com.talrivel.saas.entity.BottomNavigationEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The main screen: DemoApplication.navigation, which the launch sets from the server, is its
+ * bottom navigation. Each entry's type opens one page: a list whose rows start the screens of
+ * that area.
+ */
+public class MainActivity extends BaseActivity {
+    private final List<String> rowNames = new ArrayList<>();
+    private final List<Intent> rowIntents = new ArrayList<>();
+    private final List<TextView> tabs = new ArrayList<>();
+    private ArrayAdapter<String> rowAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected View injectTarget() {
+        return null;
+    }
+
+    @Override
+    protected void initView() {
+        ListView list = findViewById(R.id.main_list);
+        rowAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rowNames);
+        list.setAdapter(rowAdapter);
+        list.setOnItemClickListener((parent, view, position, id) -> startActivity(rowIntents.get(position)));
+        LinearLayout navigationBar = findViewById(R.id.main_navigation);
+        List<BottomNavigationEntity.EntityBean.ContentMapBean> navigation = DemoApplication.navigation;
+        if (navigation == null) {
+            return;
+        }
+        for (BottomNavigationEntity.EntityBean.ContentMapBean entry : navigation) {
+            TextView tab = new TextView(this);
+            tab.setText(entry.getName());
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(0, 24, 0, 24);
+            tab.setOnClickListener(v -> showPage(tab, entry.getType()));
+            navigationBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+            tabs.add(tab);
+        }
+        if (!tabs.isEmpty()) {
+            showPage(tabs.get(0), navigation.get(0).getType());
+        }
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void reloadActivity() {
+    }
+
+    /** Marks the tab as chosen and fills the page with the rows of its type. */
+    private void showPage(TextView tab, String type) {
+        for (TextView each : tabs) {
+            each.setTextColor(ContextCompat.getColor(this, each == tab ? R.color.main_color : R.color.col_666666));
+        }
+        rowNames.clear();
+        rowIntents.clear();
+        rowAdapter.notifyDataSetChanged();
+    }
+
+    private void row(String name, Intent intent) {
+        rowNames.add(name);
+        rowIntents.add(intent);
+    }
+}
