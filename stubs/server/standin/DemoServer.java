@@ -27,25 +27,32 @@ import java.util.TreeMap;
 import java.util.function.Function;
 
 public class DemoServer {
-    private static final Gson GSON = new Gson();
-    public final Data data;
+    static final Gson GSON = new Gson();
+    /** The seed data, one section an area; each area's routes read their own section. */
+    final JsonObject seed;
     private final HttpServer http;
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
+    public final LaunchRoutes launch;
 
-    private DemoServer(Data data, HttpServer http) {
-        this.data = data;
+    private DemoServer(JsonObject seed, HttpServer http) {
+        this.seed = seed;
         this.http = http;
-        routes.put("/app/navigation", this::navigation);
+        launch = LaunchRoutes.register(this);
         http.createContext("/", this::handle);
+    }
+
+    /** Serves the path with the handler, which gets the request's form and returns the answer. */
+    void route(String path, Function<Map<String, String>, Object> handler) {
+        routes.put(path, handler);
     }
 
     /** Starts on 127.0.0.1 at the port (0 for a free one) with the seed data. */
     public static DemoServer start(int port) throws IOException {
-        Data data;
+        JsonObject seed;
         try (Reader reader = Files.newBufferedReader(Paths.get("stubs/server/data.json"), StandardCharsets.UTF_8)) {
-            data = GSON.fromJson(reader, Data.class);
+            seed = GSON.fromJson(reader, JsonObject.class);
         }
-        DemoServer server = new DemoServer(data, HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+        DemoServer server = new DemoServer(seed, HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         server.http.start();
         return server;
     }
@@ -78,7 +85,7 @@ public class DemoServer {
         } else if (!signOk(form)) {
             answer = fail("签名错误");
         } else {
-            synchronized (data) {
+            synchronized (this) {
                 answer = route.apply(form);
             }
         }
@@ -123,18 +130,6 @@ public class DemoServer {
         answer.addProperty("success", false);
         answer.addProperty("message", message);
         return answer;
-    }
-
-    private Object navigation(Map<String, String> form) {
-        Data.Shop shop = data.shops.stream().filter(s -> s.shopKey.equals(form.get("shopKey"))).findFirst().orElse(null);
-        if (shop == null) {
-            return fail("店铺不存在");
-        }
-        JsonObject entity = new JsonObject();
-        entity.addProperty("businessShopOpenFlag", shop.open);
-        entity.addProperty("leftHide", shop.leftHide);
-        entity.add("contentMap", GSON.toJsonTree(shop.navigation));
-        return ok(entity);
     }
 
     public static void main(String[] args) throws Exception {

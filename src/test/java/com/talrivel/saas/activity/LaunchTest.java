@@ -92,7 +92,7 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void closedShopOpensTenantOffline() {
-        server.data.shops.get(0).open = false;
+        server.launch.shops.get(0).open = false;
         PreferencesUtils.putBoolean(app, Constant.FIRSTINSTALL, false);
         launch();
         Intent next = waitForStart();
