@@ -1,6 +1,9 @@
 package com.talrivel.saas.activity;
 
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +16,10 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.base.BaseActivity;
 import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.fragment.SystemMessageFragment;
+import com.talrivel.saas.widget.AdsDialog;
+import com.talrivel.saas.widget.FileShareDialog;
+import com.talrivel.saas.widget.ImageVerificationDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +50,14 @@ public class MainActivity extends BaseActivity {
         ListView list = findViewById(R.id.main_list);
         rowAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rowNames);
         list.setAdapter(rowAdapter);
-        list.setOnItemClickListener((parent, view, position, id) -> startActivity(rowIntents.get(position)));
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            Intent intent = rowIntents.get(position);
+            if (intent == null) {
+                showDialogRow(rowNames.get(position));
+            } else {
+                startActivity(intent);
+            }
+        });
         LinearLayout navigationBar = findViewById(R.id.main_navigation);
         List<BottomNavigationEntity.EntityBean.ContentMapBean> navigation = DemoApplication.navigation;
         if (navigation == null) {
@@ -78,7 +92,44 @@ public class MainActivity extends BaseActivity {
         }
         rowNames.clear();
         rowIntents.clear();
+        Fragment page = null;
+        switch (type) {
+            case "MESSAGE":
+                page = new SystemMessageFragment();
+                break;
+            case "MINE":
+                mineRows();
+                break;
+        }
+        showFragment(page);
         rowAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows the page's fragment in main_fragment over the list, or the list when it has none. */
+    private void showFragment(Fragment page) {
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment shown = manager.findFragmentById(R.id.main_fragment);
+        if (page != null) {
+            manager.beginTransaction().replace(R.id.main_fragment, page).commitNow();
+        } else if (shown != null) {
+            manager.beginTransaction().remove(shown).commitNow();
+        }
+        findViewById(R.id.main_list).setVisibility(page == null ? View.VISIBLE : View.GONE);
+    }
+
+    private void mineRows() {
+        row("我的订单", new Intent(this, MyOrderListActivity.class));
+        row("下级推广员", new Intent(this, SubPromoterActivity.class));
+        row("广告", null);
+        row("文件分享", null);
+        row("图片验证码", null);
+    }
+
+    /** Rows without an intent show the dialog of their name. */
+    private void showDialogRow(String name) {
+        DialogFragment dialog = name.equals("广告") ? new AdsDialog()
+                : name.equals("文件分享") ? new FileShareDialog() : new ImageVerificationDialog();
+        dialog.show(getSupportFragmentManager(), name);
     }
 
     private void row(String name, Intent intent) {

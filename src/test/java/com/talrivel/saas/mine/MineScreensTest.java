@@ -1,0 +1,194 @@
+package com.talrivel.saas.mine;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.talrivel.saas.R;
+import com.talrivel.saas.activity.CouponActivity;
+import com.talrivel.saas.activity.DateCheckInActivity;
+import com.talrivel.saas.activity.MainActivity;
+import com.talrivel.saas.activity.MyMemberActivity;
+import com.talrivel.saas.activity.MyOrderListActivity;
+import com.talrivel.saas.activity.MyQuestionActivity;
+import com.talrivel.saas.activity.OpenMemberActivity;
+import com.talrivel.saas.activity.OrderDetailActivity;
+import com.talrivel.saas.activity.QuestionIncomeActivity;
+import com.talrivel.saas.activity.SettlementAccountActivity;
+import com.talrivel.saas.activity.SettlementCenterActivity;
+import com.talrivel.saas.activity.SubPromoterActivity;
+import com.talrivel.saas.activity.SureOrderActivity;
+import com.talrivel.saas.activity.SysFeedBackActivity;
+import com.talrivel.saas.activity.SysSettingActivity;
+import com.talrivel.saas.activity.WeChatBindingActivity;
+import com.talrivel.saas.app.DemoApplication;
+import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.fragment.SystemMessageFragment;
+import com.talrivel.saas.testing.AppTestBase;
+import com.talrivel.saas.widget.UpdateDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The screens of the message and "mine" pages open from their entries and close by their back. */
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest extends AppTestBase {
+    private MainActivity main;
+
+    /** Opens the main screen with the shop's navigation as the server stand-in holds it. */
+    @Before
+    public void openMain() {
+        Gson gson = new Gson();
+        DemoApplication.navigation = gson.fromJson(gson.toJson(server.launch.shops.get(0).navigation),
+                new TypeToken<List<BottomNavigationEntity.EntityBean.ContentMapBean>>() { }.getType());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private void tab(String type) {
+        LinearLayout bar = main.findViewById(R.id.main_navigation);
+        for (int i = 0; i < DemoApplication.navigation.size(); i++) {
+            if (DemoApplication.navigation.get(i).getType().equals(type)) {
+                bar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+    }
+
+    private void row(String name) {
+        ListView list = main.findViewById(R.id.main_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** The intent of the activity the app started next, which must be of the class. */
+    static Intent started(Class<?> expected) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Builds the activity the app started next, as Android would. */
+    static Activity next(Class<?> expected) {
+        Intent intent = started(expected);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) expected;
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
+    }
+
+    private static void closesByBack(Activity screen, int back) {
+        click(screen, back);
+        assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
+    }
+
+    private void rowOpens(String name, Class<?> screen, int back) {
+        row(name);
+        closesByBack(next(screen), back);
+    }
+
+    @Test
+    public void minePageRowsOpenTheirScreensAndBackClosesThem() {
+        tab("MINE");
+        rowOpens("我的订单", MyOrderListActivity.class, R.id.my_order_back);
+        rowOpens("确认订单", SureOrderActivity.class, R.id.my_order_back);
+        rowOpens("结算中心", SettlementCenterActivity.class, R.id.settlement_cycle_back);
+        rowOpens("下级推广员", SubPromoterActivity.class, R.id.sub_promoter_back);
+        rowOpens("签到", DateCheckInActivity.class, R.id.checkIn_days_title_back);
+        rowOpens("意见反馈", SysFeedBackActivity.class, R.id.sys_feed_back);
+
+        row("我的会员");
+        Activity member = next(MyMemberActivity.class);
+        click(member, R.id.my_member_open);
+        started(OpenMemberActivity.class);
+        closesByBack(member, R.id.my_member_back);
+
+        row("订单详情");
+        Activity order = next(OrderDetailActivity.class);
+        click(order, R.id.order_my_coupon);
+        closesByBack(next(CouponActivity.class), R.id.my_coupon_back);
+        click(order, R.id.order_my_course);
+        started(MainActivity.class);
+        closesByBack(order, R.id.order_detail_back);
+
+        row("我的提问");
+        Activity question = next(MyQuestionActivity.class);
+        click(question, R.id.my_question_income_open);
+        Activity income = next(QuestionIncomeActivity.class);
+        click(income, R.id.question_income_cash);
+        closesByBack(next(SettlementAccountActivity.class), R.id.settlement_result_back);
+        click(income, R.id.question_income_account);
+        started(WeChatBindingActivity.class);
+        closesByBack(income, R.id.question_income_back);
+        closesByBack(question, R.id.my_question_back);
+
+        row("设置");
+        Activity setting = next(SysSettingActivity.class);
+        click(setting, R.id.sys_setting_version_check);
+        UpdateDialog update = (UpdateDialog) ((SysSettingActivity) setting)
+                .getSupportFragmentManager().findFragmentByTag("UpdateDialog");
+        update.getView().findViewById(R.id.update_cancel).performClick();
+        idle();
+        assertFalse(update.isAdded());
+        closesByBack(setting, R.id.sys_setting_back);
+    }
+
+    @Test
+    public void minePageDialogRowsShowAndClose() {
+        tab("MINE");
+        int[][] closes = {{0, R.id.ads_close}, {1, R.id.file_share_cancel}, {2, R.id.code_confirm}};
+        String[] names = {"广告", "文件分享", "图片验证码"};
+        for (int[] close : closes) {
+            row(names[close[0]]);
+            DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(names[close[0]]);
+            assertTrue(dialog.getDialog().isShowing());
+            dialog.getView().findViewById(close[1]).performClick();
+            idle();
+            assertNull(main.getSupportFragmentManager().findFragmentByTag(names[close[0]]));
+        }
+    }
+
+    @Test
+    public void messagePageShowsTheMessagesAndItsBackLeavesTheMainScreen() {
+        tab("MESSAGE");
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+        assertTrue(page instanceof SystemMessageFragment);
+        assertEquals(View.GONE, main.findViewById(R.id.main_list).getVisibility());
+        tab("MINE");
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.main_fragment));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_list).getVisibility());
+        tab("MESSAGE");
+        main.findViewById(R.id.systemMessageBack).performClick();
+        idle();
+        assertTrue(main.isFinishing());
+    }
+}

@@ -1,0 +1,154 @@
+package com.talrivel.saas.mine;
+
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talrivel.saas.R;
+import com.talrivel.saas.activity.DateCheckInActivity;
+import com.talrivel.saas.activity.SettlementAccountActivity;
+import com.talrivel.saas.activity.SplashActivity;
+import com.talrivel.saas.activity.SysFeedBackActivity;
+import com.talrivel.saas.activity.SysSettingActivity;
+import com.talrivel.saas.exam.view.SelectMediaDialog;
+import com.talrivel.saas.testing.AppTestBase;
+import com.talrivel.saas.util.Constant;
+import com.talrivel.saas.util.PreferencesUtils;
+import com.talrivel.saas.v2.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.TreeSet;
+
+import static com.talrivel.saas.mine.MineScreensTest.click;
+import static com.talrivel.saas.mine.MineScreensTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The forms the settings, feedback, check-in and income screens send, and logging out. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceFormsTest extends AppTestBase {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void logIn() {
+        PreferencesUtils.putLong(app, Constant.USERIDKEY, 1);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void feedbackWithoutTextShowsItsMessageAndWithTextIsStored() {
+        SysFeedBackActivity screen = Robolectric.buildActivity(SysFeedBackActivity.class).setup().get();
+        click(screen, R.id.sys_feed_back_btn);
+        assertEquals("请输入反馈内容", toast());
+
+        ((EditText) screen.findViewById(R.id.sys_feedback_edit)).setText("视频无法播放");
+        ((EditText) screen.findViewById(R.id.sys_feedback_userNum)).setText("13800000009");
+        click(screen, R.id.sys_feed_back_btn);
+        waitForToast("感谢您的反馈");
+        assertEquals(1, server.service.feedback.size());
+        assertEquals("视频无法播放", server.service.feedback.get(0).content);
+        assertEquals("13800000009", server.service.feedback.get(0).contact);
+        assertEquals("1", server.service.feedback.get(0).userId);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void checkInIsStoredAndCounted() {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        server.service.checkIns.get("1").add(yesterday);
+        DateCheckInActivity screen = Robolectric.buildActivity(DateCheckInActivity.class).setup().get();
+        click(screen, R.id.checkIn_days_checkIn);
+        waitForToast("签到成功");
+        assertTrue(server.service.checkIns.get("1").contains(LocalDate.now().toString()));
+        assertEquals("连续签到2天", ((TextView) screen.findViewById(R.id.checkIn_days_counts)).getText().toString());
+        assertEquals("累计签到4天", ((TextView) screen.findViewById(R.id.checkIn_days_all_record)).getText().toString());
+        assertEquals(LocalDate.now().toString(), ((TextView) screen.findViewById(R.id.checkIn_days_date)).getText().toString());
+    }
+
+    @Test
+    public void checkInOnceADayAndOnlyLoggedIn() {
+        DateCheckInActivity screen = Robolectric.buildActivity(DateCheckInActivity.class).setup().get();
+        click(screen, R.id.checkIn_days_checkIn);
+        waitForToast("签到成功");
+        assertEquals("连续签到1天", ((TextView) screen.findViewById(R.id.checkIn_days_counts)).getText().toString());
+        click(screen, R.id.checkIn_days_checkIn);
+        waitForToast("今天已签到");
+        assertEquals(3, server.service.checkIns.get("1").size());
+
+        PreferencesUtils.putLong(app, Constant.USERIDKEY, Constant.USERDEFAULTID);
+        click(screen, R.id.checkIn_days_checkIn);
+        waitForToast("请先登录");
+        assertNull(server.service.checkIns.get("0"));
+    }
+
+    @Test
+    public void settlementPaysTheIncomeOutToTheBoundAccountOnce() {
+        SettlementAccountActivity screen = Robolectric.buildActivity(SettlementAccountActivity.class).setup().get();
+        click(screen, R.id.settlement_conform);
+        waitForToast("结算申请已提交");
+        assertEquals("128.50", ((TextView) screen.findViewById(R.id.settlement_price)).getText().toString());
+        assertEquals("demo_wechat", ((TextView) screen.findViewById(R.id.wechat_account_name)).getText().toString());
+        assertEquals(1, server.service.settlements.size());
+        assertEquals("0.00", server.service.incomes.get(0).amount);
+
+        click(screen, R.id.settlement_conform);
+        waitForToast("暂无可结算收入");
+        assertEquals(1, server.service.settlements.size());
+    }
+
+    @Test
+    public void settlementNeedsABoundAccount() {
+        PreferencesUtils.putLong(app, Constant.USERIDKEY, 2);
+        SettlementAccountActivity screen = Robolectric.buildActivity(SettlementAccountActivity.class).setup().get();
+        click(screen, R.id.settlement_conform);
+        waitForToast("请先绑定结算账号");
+        assertTrue(server.service.settlements.isEmpty());
+    }
+
+    @Test
+    public void logoutLeadsToLoginAndTheAppCountsAsLoggedOut() {
+        PreferencesUtils.putString(app, Constant.USER_LOGIN_TOKEN, "session-1");
+        SysSettingActivity screen = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
+        click(screen, R.id.sys_setting_login_out);
+        started(LoginActivity.class);
+        assertTrue(screen.isFinishing());
+        assertEquals(Constant.USERDEFAULTID, PreferencesUtils.getLong(app, Constant.USERIDKEY));
+        assertNull(PreferencesUtils.getString(app, Constant.USER_LOGIN_TOKEN));
+
+        DateCheckInActivity checkIn = Robolectric.buildActivity(DateCheckInActivity.class).setup().get();
+        click(checkIn, R.id.checkIn_days_checkIn);
+        waitForToast("请先登录");
+    }
+
+    @Test
+    public void settingsClearTheMediaCacheAndShowTheGuideOnly() throws Exception {
+        File cache = new File(SelectMediaDialog.mediaPath);
+        assertTrue(cache.mkdirs() || cache.isDirectory());
+        assertTrue(new File(cache, "IMG_1.jpeg").createNewFile());
+        SysSettingActivity screen = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
+        click(screen, R.id.sys_setting_cache_clear);
+        assertFalse(cache.exists());
+        assertEquals("0KB", ((TextView) screen.findViewById(R.id.sys_setting_cache_size)).getText().toString());
+
+        click(screen, R.id.sys_setting_about_us);
+        assertTrue(started(SplashActivity.class).getBooleanExtra(Constant.MOVE_TO_SPLASH, false));
+    }
+}
