@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -20,6 +22,7 @@ import com.talrivel.saas.activity.MyQuestionActivity;
 import com.talrivel.saas.activity.OpenMemberActivity;
 import com.talrivel.saas.activity.OrderDetailActivity;
 import com.talrivel.saas.activity.QuestionIncomeActivity;
+import com.talrivel.saas.activity.RechargeActivity;
 import com.talrivel.saas.activity.SettlementAccountActivity;
 import com.talrivel.saas.activity.SettlementCenterActivity;
 import com.talrivel.saas.activity.SubPromoterActivity;
@@ -190,5 +193,47 @@ public class MineScreensTest extends AppTestBase {
         main.findViewById(R.id.systemMessageBack).performClick();
         idle();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void messagePageEditBarAndFilterPanelOpenAndClose() {
+        tab("MESSAGE");
+        click(main, R.id.systemMessageEdit);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.editArea).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.editAreaLine).getVisibility());
+        click(main, R.id.systemMessageDelete);
+        assertEquals(View.GONE, main.findViewById(R.id.editArea).getVisibility());
+
+        click(main, R.id.filter_click);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.filter_layout).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mask_view).getVisibility());
+        assertTrue(main.findViewById(R.id.filter_image).isSelected());
+        EditText input = main.findViewById(R.id.filter_input);
+        input.setText("课程");
+        click(main, R.id.clear_filter);
+        assertEquals("", input.getText().toString());
+        click(main, R.id.mask_view);
+        assertEquals(View.GONE, main.findViewById(R.id.filter_layout).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.mask_view).getVisibility());
+        assertFalse(main.findViewById(R.id.filter_image).isSelected());
+    }
+
+    @Test
+    public void orderFilterOpensAndClosesAndOnePayWayIsChosen() {
+        Activity orders = Robolectric.buildActivity(MyOrderListActivity.class).setup().get();
+        click(orders, R.id.my_order_filter);
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.my_order_filter_view).getVisibility());
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.my_order_filter_mask_view).getVisibility());
+        click(orders, R.id.confirm_filter);
+        assertEquals(View.GONE, orders.findViewById(R.id.my_order_filter_view).getVisibility());
+        assertEquals(View.GONE, orders.findViewById(R.id.my_order_filter_mask_view).getVisibility());
+
+        Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        CheckBox alipay = recharge.findViewById(R.id.pay_alipay_ckb);
+        CheckBox wechat = recharge.findViewById(R.id.pay_wechat_ckb);
+        assertTrue(alipay.isChecked());
+        click(recharge, R.id.pay_wechat_btn);
+        assertTrue(wechat.isChecked());
+        assertFalse(alipay.isChecked());
     }
 }
