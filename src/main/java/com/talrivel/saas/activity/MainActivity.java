@@ -13,6 +13,10 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.base.BaseActivity;
 import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.util.Constant;
+import com.talrivel.saas.util.PreferencesUtils;
+import com.talrivel.saas.v2.login.LoginActivity;
+import com.talrivel.saas.v2.login.signup.SetPwdActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +82,16 @@ public class MainActivity extends BaseActivity {
         }
         rowNames.clear();
         rowIntents.clear();
+        switch (type) {
+            case "MINE":
+                if (PreferencesUtils.getLong(this, Constant.USERIDKEY) == Constant.USERDEFAULTID) {
+                    row("登录", new Intent(this, LoginActivity.class));
+                }
+                row("修改密码", new Intent(this, UpdateUserInfoActivity.class));
+                row("设置密码", new Intent(this, LoginSetPwdActivity.class));
+                row("注册设密", new Intent(this, SetPwdActivity.class));
+                break;
+        }
         rowAdapter.notifyDataSetChanged();
     }
 

@@ -1,6 +1,13 @@
 package com.talrivel.saas.util;
 
 import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.entity.CheckEntity;
+import com.talrivel.saas.entity.JudgeThirdPartySignEntity;
+import com.talrivel.saas.entity.PublicEntity;
+import com.talrivel.saas.entity.PublicStringEntity;
+import com.talrivel.saas.entity.RsaEntity;
+import com.talrivel.saas.entity.UserInfoEntity;
+import com.talrivel.saas.exam.entity.ExamSelectSubject;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -17,4 +24,88 @@ public interface DemoApi {
     @POST("app/navigation")
     Observable<BottomNavigationEntity> getBottomNavigation(@Field("appKey") String appKey, @Field("sign") String sign,
                                                            @Field("timestamp") String timestamp, @Field("shopKey") String shopKey);
+
+    // Account
+
+    @FormUrlEncoded
+    @POST("user/rsa")
+    Observable<RsaEntity> getSignKey(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp);
+
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<PublicEntity> gotoLogin(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                       @Field("account") String account, @Field("userPassword") String userPassword,
+                                       @Field("rsaSign") String rsaSign, @Field("loginMode") String loginMode,
+                                       @Field("equipmentKey") String equipmentKey);
+
+    @FormUrlEncoded
+    @POST("user/thirdPartySwitch")
+    Observable<JudgeThirdPartySignEntity> getThirdPartySign(@Field("appKey") String appKey, @Field("sign") String sign,
+                                                            @Field("timestamp") String timestamp);
+
+    @FormUrlEncoded
+    @POST("user/thirdPartyLogin")
+    Observable<PublicEntity> loginBinding(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                          @Field("appType") String appType, @Field("appId") String appId,
+                                          @Field("cusName") String cusName, @Field("avatar") String avatar, @Field("from") String from);
+
+    @FormUrlEncoded
+    @POST("user/bindDevice")
+    Observable<CheckEntity> bindDevice(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                       @Field("loginAccount") String loginAccount, @Field("equipmentKey") String equipmentKey,
+                                       @Field("client") String client);
+
+    @FormUrlEncoded
+    @POST("user/sendCode")
+    Observable<PublicEntity> sendMobileCode(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                            @Field("mobile") String mobile, @Field("sendType") String sendType);
+
+    @FormUrlEncoded
+    @POST("user/checkCode")
+    Observable<PublicStringEntity> validMobileCode(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                                   @Field("mobile") String mobile, @Field("mobileCode") String mobileCode,
+                                                   @Field("sendType") String sendType);
+
+    @FormUrlEncoded
+    @POST("user/loginByCode")
+    Observable<PublicEntity> loginByCode(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                         @Field("account") String account, @Field("loginType") String loginType,
+                                         @Field("loginCode") String loginCode, @Field("loginMode") String loginMode,
+                                         @Field("equipmentKey") String equipmentKey);
+
+    @FormUrlEncoded
+    @POST("user/register")
+    Observable<PublicEntity> register(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                      @Field("mobile") String mobile, @Field("mobileCode") String mobileCode,
+                                      @Field("password") String password);
+
+    @FormUrlEncoded
+    @POST("user/findPassword")
+    Observable<PublicEntity> findBackPassword(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                              @Field("sendType") String sendType, @Field("clientType") String clientType,
+                                              @Field("mobileCode") String mobileCode, @Field("mobile") String mobile,
+                                              @Field("newPassword") String newPassword);
+
+    @FormUrlEncoded
+    @POST("user/updatePassword")
+    Observable<UserInfoEntity> updateUserPwd(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                             @Field("account") String account, @Field("clientType") String clientType,
+                                             @Field("newPassword") String newPassword, @Field("oldPassword") String oldPassword,
+                                             @Field("sessionId") String sessionId);
+
+    @FormUrlEncoded
+    @POST("user/recordDevice")
+    Observable<PublicStringEntity> recordUserDevice(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                                    @Field("userId") String userId, @Field("equipmentKey") String equipmentKey,
+                                                    @Field("model") String model);
+
+    @FormUrlEncoded
+    @POST("user/subjects")
+    Observable<ExamSelectSubject> getExamSubject(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp);
+
+    @FormUrlEncoded
+    @POST("user/setSubject")
+    Observable<ExamSelectSubject> setSubject(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp,
+                                             @Field("sessionId") String sessionId, @Field("typeId") String typeId,
+                                             @Field("subjectId") String subjectId);
 }

@@ -23,8 +23,11 @@ public class ParameterUtils {
         params.clear();
     }
 
+    /** A null value is left out, as the request leaves out a null field. */
     public static void putParams(String key, String value) {
-        params.put(key, value == null ? "" : value);
+        if (value != null) {
+            params.put(key, value);
+        }
     }
 
     public static TreeMap<String, String> getParamsMap() {

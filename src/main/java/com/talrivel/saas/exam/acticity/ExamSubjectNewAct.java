@@ -57,7 +57,7 @@ public class ExamSubjectNewAct extends BaseActivity<ExamSitesPresenter, ExamSele
      * @param type 类型
      *******************/
     public static void start(Context mContext, int type) {
-        Intent intent = new Intent(mContext, ExamSubjectActivity.class);
+        Intent intent = new Intent(mContext, ExamSubjectNewAct.class);
         intent.putExtra("type", type);
         mContext.startActivity(intent);
     }

@@ -13,7 +13,11 @@ import com.talrivel.saas.entity.PublicEntity;
 import com.talrivel.saas.entity.PublicStringEntity;
 import com.talrivel.saas.entity.RsaEntity;
 import com.talrivel.saas.entity.UserInfoEntity;
+import com.talrivel.saas.util.Constant;
+import com.talrivel.saas.util.ParameterUtils;
 import com.talrivel.saas.util.RetrofitUtil;
+
+import java.util.TreeMap;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -120,5 +124,14 @@ public class AccountModel {
                 .loginByCode(entity,clientType,mobile,sign,code,site,effectiveClient,type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Signs {mobile, sendType} and asks the server to send that kind of code to the mobile. */
+    public Observable<PublicEntity> sendCode(String mobile, String sendType) {
+        ParameterUtils.resetParams();
+        ParameterUtils.putParams("mobile", mobile);
+        ParameterUtils.putParams("sendType", sendType);
+        TreeMap<String, String> paramsMap = ParameterUtils.getParamsMap();
+        return sendMobileCode("API_KEY_PLACEHOLDER", ParameterUtils.getSign(paramsMap), paramsMap.get(Constant.TIME_STAMP), mobile, sendType);
     }
 }

@@ -1,0 +1,5 @@
+package com.talrivel.saas.entity;
+
+/** Posted when a user has logged in. */
+public class LoginEvent {
+}

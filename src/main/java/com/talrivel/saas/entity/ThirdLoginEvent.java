@@ -1,0 +1,5 @@
+package com.talrivel.saas.entity;
+
+/** Posted when a third-party login should try its binding again. */
+public class ThirdLoginEvent {
+}
