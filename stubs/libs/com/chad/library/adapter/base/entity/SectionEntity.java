@@ -1,0 +1,19 @@
+/* Stand-in for BaseRecyclerViewAdapterHelper 2.x's SectionEntity, which no registry here serves:
+ * one row of a sectioned list, either a header (isHeader, header) or an item that carries t. */
+package com.chad.library.adapter.base.entity;
+
+public abstract class SectionEntity<T> {
+    public boolean isHeader;
+    public T t;
+    public String header;
+
+    public SectionEntity(boolean isHeader, String header) {
+        this.isHeader = isHeader;
+        this.header = header;
+    }
+
+    public SectionEntity(T t) {
+        this.isHeader = false;
+        this.t = t;
+    }
+}
