@@ -17,6 +17,10 @@ import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.base.BaseActivity;
 import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.fragment.SystemMessageFragment;
+import com.talrivel.saas.util.Constant;
+import com.talrivel.saas.util.PreferencesUtils;
+import com.talrivel.saas.v2.login.LoginActivity;
+import com.talrivel.saas.v2.login.signup.SetPwdActivity;
 import com.talrivel.saas.widget.AdsDialog;
 import com.talrivel.saas.widget.FileShareDialog;
 import com.talrivel.saas.widget.ImageVerificationDialog;
@@ -98,6 +102,12 @@ public class MainActivity extends BaseActivity {
                 page = new SystemMessageFragment();
                 break;
             case "MINE":
+                if (PreferencesUtils.getLong(this, Constant.USERIDKEY) == Constant.USERDEFAULTID) {
+                    row("登录", new Intent(this, LoginActivity.class));
+                }
+                row("修改密码", new Intent(this, UpdateUserInfoActivity.class));
+                row("设置密码", new Intent(this, LoginSetPwdActivity.class));
+                row("注册设密", new Intent(this, SetPwdActivity.class));
                 mineRows();
                 break;
         }
@@ -119,7 +129,12 @@ public class MainActivity extends BaseActivity {
 
     private void mineRows() {
         row("我的订单", new Intent(this, MyOrderListActivity.class));
+        row("订单详情", new Intent(this, OrderDetailActivity.class));
+        row("我的提问", new Intent(this, MyQuestionActivity.class));
+        row("结算中心", new Intent(this, SettlementCenterActivity.class));
         row("下级推广员", new Intent(this, SubPromoterActivity.class));
+        row("签到", new Intent(this, DateCheckInActivity.class));
+        row("意见反馈", new Intent(this, SysFeedBackActivity.class));
         row("广告", null);
         row("文件分享", null);
         row("图片验证码", null);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.talrivel.saas.R;
 import com.talrivel.saas.base.BaseActivity;
 
-import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 /** The settlement cycles; the server names no cycle call, so the list stays empty. */
@@ -24,11 +23,6 @@ public class SettlementCenterActivity extends BaseActivity {
     @Override
     protected View injectTarget() {
         return null;
-    }
-
-    @Override
-    protected void initView() {
-        settlemnentRefresh.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, false));
     }
 
     @Override
