@@ -10,6 +10,7 @@ import com.talrivel.saas.activity.SettlementAccountActivity;
 import com.talrivel.saas.activity.SplashActivity;
 import com.talrivel.saas.activity.SysFeedBackActivity;
 import com.talrivel.saas.activity.SysSettingActivity;
+import com.talrivel.saas.activity.WeChatBindingActivity;
 import com.talrivel.saas.exam.view.SelectMediaDialog;
 import com.talrivel.saas.testing.AppTestBase;
 import com.talrivel.saas.util.Constant;
@@ -42,7 +43,7 @@ public class ServiceFormsTest extends AppTestBase {
 
     @Before
     public void logIn() {
-        PreferencesUtils.putLong(app, Constant.USERIDKEY, 1);
+        PreferencesUtils.putLong(app, Constant.USERIDKEY, 1001);
     }
 
     private static String toast() {
@@ -66,18 +67,18 @@ public class ServiceFormsTest extends AppTestBase {
         assertEquals(1, server.service.feedback.size());
         assertEquals("视频无法播放", server.service.feedback.get(0).content);
         assertEquals("13800000009", server.service.feedback.get(0).contact);
-        assertEquals("1", server.service.feedback.get(0).userId);
+        assertEquals("1001", server.service.feedback.get(0).userId);
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void checkInIsStoredAndCounted() {
         String yesterday = LocalDate.now().minusDays(1).toString();
-        server.service.checkIns.get("1").add(yesterday);
+        server.service.checkIns.get("1001").add(yesterday);
         DateCheckInActivity screen = Robolectric.buildActivity(DateCheckInActivity.class).setup().get();
         click(screen, R.id.checkIn_days_checkIn);
         waitForToast("签到成功");
-        assertTrue(server.service.checkIns.get("1").contains(LocalDate.now().toString()));
+        assertTrue(server.service.checkIns.get("1001").contains(LocalDate.now().toString()));
         assertEquals("连续签到2天", ((TextView) screen.findViewById(R.id.checkIn_days_counts)).getText().toString());
         assertEquals("累计签到4天", ((TextView) screen.findViewById(R.id.checkIn_days_all_record)).getText().toString());
         assertEquals(LocalDate.now().toString(), ((TextView) screen.findViewById(R.id.checkIn_days_date)).getText().toString());
@@ -91,7 +92,7 @@ public class ServiceFormsTest extends AppTestBase {
         assertEquals("连续签到1天", ((TextView) screen.findViewById(R.id.checkIn_days_counts)).getText().toString());
         click(screen, R.id.checkIn_days_checkIn);
         waitForToast("今天已签到");
-        assertEquals(3, server.service.checkIns.get("1").size());
+        assertEquals(3, server.service.checkIns.get("1001").size());
 
         PreferencesUtils.putLong(app, Constant.USERIDKEY, Constant.USERDEFAULTID);
         click(screen, R.id.checkIn_days_checkIn);
@@ -115,12 +116,28 @@ public class ServiceFormsTest extends AppTestBase {
     }
 
     @Test
-    public void settlementNeedsABoundAccount() {
-        PreferencesUtils.putLong(app, Constant.USERIDKEY, 2);
-        SettlementAccountActivity screen = Robolectric.buildActivity(SettlementAccountActivity.class).setup().get();
-        click(screen, R.id.settlement_conform);
+    public void weChatBoundForIncomeIsStoredAndSettledTo() {
+        PreferencesUtils.putLong(app, Constant.USERIDKEY, 1002);
+        server.service.incomes.get(1).amount = "20.00";
+        SettlementAccountActivity settlement = Robolectric.buildActivity(SettlementAccountActivity.class).setup().get();
+        click(settlement, R.id.settlement_conform);
         waitForToast("请先绑定结算账号");
-        assertTrue(server.service.settlements.isEmpty());
+
+        WeChatBindingActivity binding = Robolectric.buildActivity(WeChatBindingActivity.class).setup().get();
+        ((EditText) binding.findViewById(R.id.binding_other_num)).setText("li_wechat");
+        click(binding, R.id.binding_ok);
+        assertEquals("请填写账号和手机号", toast());
+        assertEquals(1, server.service.accounts.size());
+        ((EditText) binding.findViewById(R.id.binding_mobile_num)).setText("13800000002");
+        click(binding, R.id.binding_ok);
+        waitForToast("绑定成功");
+        assertEquals("li_wechat", server.service.accounts.get(1).account);
+        assertTrue(binding.isFinishing());
+
+        click(settlement, R.id.settlement_conform);
+        waitForToast("结算申请已提交");
+        assertEquals("li_wechat", server.service.settlements.get(0).account);
+        assertEquals("20.00", server.service.settlements.get(0).amount);
     }
 
     @Test
