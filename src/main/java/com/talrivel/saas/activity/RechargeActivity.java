@@ -61,11 +61,8 @@ public class RechargeActivity extends BaseActivity {
                 new RechargeDialog().show(getSupportFragmentManager(), "RechargeDialog");
                 break;
             case R.id.pay_now_btn:
-                Billing.pay(commodityName.getText().toString(), payAlipayCkb.isChecked() ? "ALIPAY" : "WECHAT", (paid, message) -> {
-                    if (!paid) {
-                        showShortToast(getString(R.string.mine_unpaid));
-                    }
-                });
+                Billing.pay(this, payAlipayCkb.isChecked() ? "ALIPAY" : "WEIXIN", "RECHARGE",
+                        (paid, message) -> showShortToast(message));
                 break;
         }
     }

@@ -42,11 +42,8 @@ public class SureOrderActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.order_pay_now:
-                Billing.pay(sureOrderNum.getText().toString(), payTypeTv.getText().toString(), (paid, message) -> {
-                    if (!paid) {
-                        showShortToast(getString(R.string.mine_unpaid));
-                    }
-                });
+                Billing.pay(this, payTypeTv.getText().toString(), sureOrderNum.getText().toString(),
+                        (paid, message) -> showShortToast(message));
                 break;
         }
     }

@@ -20,12 +20,14 @@ import com.talrivel.saas.activity.MyMemberActivity;
 import com.talrivel.saas.activity.MyOrderListActivity;
 import com.talrivel.saas.activity.MyQuestionActivity;
 import com.talrivel.saas.activity.OpenMemberActivity;
+import com.talrivel.saas.activity.OrderCouponActivity;
 import com.talrivel.saas.activity.OrderDetailActivity;
 import com.talrivel.saas.activity.QuestionIncomeActivity;
 import com.talrivel.saas.activity.RechargeActivity;
 import com.talrivel.saas.activity.SettlementAccountActivity;
 import com.talrivel.saas.activity.SettlementCenterActivity;
 import com.talrivel.saas.activity.SubPromoterActivity;
+import com.talrivel.saas.activity.SubmitOrderActivity;
 import com.talrivel.saas.activity.SureOrderActivity;
 import com.talrivel.saas.activity.SysFeedBackActivity;
 import com.talrivel.saas.activity.SysSettingActivity;
@@ -34,6 +36,7 @@ import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.fragment.SystemMessageFragment;
 import com.talrivel.saas.testing.AppTestBase;
+import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.widget.UpdateDialog;
 
 import org.junit.Before;
@@ -235,5 +238,22 @@ public class MineScreensTest extends AppTestBase {
         click(recharge, R.id.pay_wechat_btn);
         assertTrue(wechat.isChecked());
         assertFalse(alipay.isChecked());
+    }
+
+    @Test
+    public void rechargeOpensFromTheOrderPaymentWithItsCouponsAndAmounts() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity.class)
+                .putExtra(Constant.EXAM_TRUE_ID, 1).putExtra(Constant.ORDER_TYPE_KEY, Constant.ORDER_EXAM);
+        Activity submit = Robolectric.buildActivity(SubmitOrderActivity.class, intent).setup().get();
+        click(submit, R.id.pay_account_recharge_btn);
+        RechargeActivity recharge = (RechargeActivity) next(RechargeActivity.class);
+        click(recharge, R.id.recharge_change_price);
+        DialogFragment amounts = (DialogFragment) recharge.getSupportFragmentManager().findFragmentByTag("RechargeDialog");
+        amounts.getView().findViewById(R.id.recharge_cancel).performClick();
+        idle();
+        assertFalse(amounts.isAdded());
+        click(recharge, R.id.pay_coupon_btn);
+        closesByBack(next(OrderCouponActivity.class), R.id.order_coupon_back);
+        closesByBack(recharge, R.id.order_back);
     }
 }

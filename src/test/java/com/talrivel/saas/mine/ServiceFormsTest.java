@@ -1,13 +1,16 @@
 package com.talrivel.saas.mine;
 
+import android.app.Activity;
 import android.app.Application;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talrivel.saas.R;
 import com.talrivel.saas.activity.DateCheckInActivity;
+import com.talrivel.saas.activity.RechargeActivity;
 import com.talrivel.saas.activity.SettlementAccountActivity;
 import com.talrivel.saas.activity.SplashActivity;
+import com.talrivel.saas.activity.SureOrderActivity;
 import com.talrivel.saas.activity.SysFeedBackActivity;
 import com.talrivel.saas.activity.SysSettingActivity;
 import com.talrivel.saas.activity.WeChatBindingActivity;
@@ -35,6 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The forms the settings, feedback, check-in and income screens send, and logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +171,17 @@ public class ServiceFormsTest extends AppTestBase {
 
         click(screen, R.id.sys_setting_about_us);
         assertTrue(started(SplashActivity.class).getBooleanExtra(Constant.MOVE_TO_SPLASH, false));
+    }
+
+    @Test
+    public void payingAnswersUnpaidAndNothingIsBought() {
+        Activity order = Robolectric.buildActivity(SureOrderActivity.class).setup().get();
+        click(order, R.id.order_pay_now);
+        assertEquals("支付未完成", toast());
+        Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        click(recharge, R.id.pay_now_btn);
+        assertEquals("支付未完成", toast());
+        assertFalse(order.isFinishing() || recharge.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
