@@ -78,6 +78,11 @@ public class MainActivity extends BaseActivity {
         }
         rowNames.clear();
         rowIntents.clear();
+        switch (type) {
+            case "COMMUNITY":
+                row(getString(R.string.my_topic_title), new Intent(this, MyTopicActivity.class));
+                break;
+        }
         rowAdapter.notifyDataSetChanged();
     }
 

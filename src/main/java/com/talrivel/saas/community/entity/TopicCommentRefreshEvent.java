@@ -1,18 +1,18 @@
 package com.talrivel.saas.community.entity;
 
 /**
- * Posted when a reply is added under a comment: the comment's new reply count, the value the
- * replies screen hands on as the comment's id (its row position in the topic), and the reply.
+ * Posted when a reply is added under a comment: the comment's new reply count, its row position
+ * in the topic's comments (the replies screen's COMMENT_POSITION), and the reply.
  */
 public class TopicCommentRefreshEvent {
     private final int replyNum;
-    private final int id;
+    private final int position;
     private final String nickname;
     private final String content;
 
-    public TopicCommentRefreshEvent(int replyNum, int id, String nickname, String content) {
+    public TopicCommentRefreshEvent(int replyNum, int position, String nickname, String content) {
         this.replyNum = replyNum;
-        this.id = id;
+        this.position = position;
         this.nickname = nickname;
         this.content = content;
     }
@@ -21,7 +21,7 @@ public class TopicCommentRefreshEvent {
         return replyNum;
     }
 
-    public int getId() {
-        return id;
+    public int getPosition() {
+        return position;
     }
 }
