@@ -19,19 +19,14 @@ import java.util.stream.Collectors;
 
 public class CommunityRoutes {
     static final int PAGE_SIZE = 10;
-    public List<User> users;
+    /** The server, whose account users are the authors. */
+    private transient DemoServer server;
     public List<Topic> topics;
     public List<Comment> comments;
     public List<Mark> likes;
     public List<Mark> collects;
     public List<Report> reports;
     public List<Question> questions;
-
-    public static class User {
-        public long id;
-        public String nickname;
-        public String avatar;
-    }
 
     public static class Topic {
         public int id;
@@ -75,6 +70,7 @@ public class CommunityRoutes {
 
     static CommunityRoutes register(DemoServer server) {
         CommunityRoutes routes = DemoServer.GSON.fromJson(server.seed.get("community"), CommunityRoutes.class);
+        routes.server = server;
         server.route("/community/topic/mine", routes::myTopics);
         server.route("/community/topic/details", routes::details);
         server.route("/community/topic/comments", f -> routes.comments(f, "0"));
@@ -245,14 +241,13 @@ public class CommunityRoutes {
         return bean;
     }
 
-    private User user(long id) {
-        return users.stream().filter(u -> u.id == id).findFirst().orElseGet(() -> {
-            User unknown = new User();
-            unknown.id = id;
-            unknown.nickname = "用户" + id;
-            unknown.avatar = "";
-            return unknown;
-        });
+    /** The author's name and avatar, from the account users. */
+    private Map<String, Object> user(long id) {
+        AccountRoutes.User account = server.account.users.stream().filter(u -> u.id == id).findFirst().orElse(null);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("nickname", account == null ? "用户" + id : account.nickname);
+        user.put("avatar", account == null ? "" : account.avatar);
+        return user;
     }
 
     /** The page currentPage (from 1) of the list, with whether more follow and the total. */
