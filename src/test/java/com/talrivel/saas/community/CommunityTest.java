@@ -1,11 +1,14 @@
 package com.talrivel.saas.community;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,7 +26,8 @@ import com.talrivel.saas.community.activity.TopicAllCommentActivity;
 import com.talrivel.saas.community.activity.TopicDetailsActivity;
 import com.talrivel.saas.community.dialog.TopicReportDialog;
 import com.talrivel.saas.community.entity.AllCommentEntity;
-import com.talrivel.saas.fragment.MyTopicFragment;
+import com.talrivel.saas.community.entity.TopicDetailsEntity;
+import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.testing.AppTestBase;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
@@ -47,13 +51,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The community jobs through their screens, against the server stand-in; the user is 1001 (张同学). */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private void logIn() {
-        PreferencesUtils.putLong(app, Constant.USERIDKEY, 1);
-        PreferencesUtils.putString(app, Constant.USER_NAME, "林小雨");
+        PreferencesUtils.putLong(app, Constant.USERIDKEY, 1001);
+        PreferencesUtils.putString(app, Constant.USER_NAME, "张同学");
     }
 
     private Intent nextStarted() {
@@ -65,16 +70,35 @@ public class CommunityTest extends AppTestBase {
     private TopicDetailsActivity details(String topicId) {
         Intent intent = new Intent(app, TopicDetailsActivity.class).putExtra(Constant.TOPIC_ID, topicId);
         TopicDetailsActivity details = Robolectric.buildActivity(TopicDetailsActivity.class, intent).setup().get();
-        waitFor(() -> !details.refreshLayout.isRefreshing() && text(details, R.id.topic_header_title).length() > 0);
+        waitFor(() -> !((SwipeRefreshLayout) details.findViewById(R.id.topic_detail_refresh)).isRefreshing() && text(details, R.id.topic_header_title).length() > 0);
         return details;
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    /** The comment list of the details or the replies screen. */
+    private static RecyclerView list(Activity activity) {
+        return activity.findViewById(activity instanceof TopicDetailsActivity ? R.id.topic_detail_listview : R.id.topic_all_comment_listview);
+    }
+
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static List<AllCommentEntity.EntityBean.ListBean> rows(RecyclerView list) {
-        return ((BaseQuickAdapter<AllCommentEntity.EntityBean.ListBean, ?>) list.getAdapter()).getData();
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> rows(RecyclerView list) {
+        return ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+    }
+
+    /** Clicks the row of the item at this data position (the adapter position counts the header). */
+    private static void clickRow(RecyclerView list, int adapterPosition) {
+        list.scrollToPosition(adapterPosition);
+        waitFor(() -> list.findViewHolderForAdapterPosition(adapterPosition) != null);
+        list.findViewHolderForAdapterPosition(adapterPosition).itemView.performClick();
+        idle();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
     }
 
     /** Types into the open comment input and sends it. */
@@ -91,27 +115,184 @@ public class CommunityTest extends AppTestBase {
         idle();
     }
 
+    private static CommunityRoutes.Comment reply(int id, int rootId, String content) {
+        CommunityRoutes.Comment reply = new CommunityRoutes.Comment();
+        reply.id = id;
+        reply.topicId = 1;
+        reply.rootId = rootId;
+        reply.targetId = rootId;
+        reply.userId = 1002;
+        reply.content = content;
+        reply.createTime = "2024-03-02 12:00:00";
+        return reply;
+    }
+
     @Test
     public void myTopicsListsEachTabAndOpensATopic() {
         logIn();
         DemoApplication.navigation = new Gson().fromJson("[{\"name\":\"社区\",\"type\":\"COMMUNITY\"}]",
-                new TypeToken<List<com.talrivel.saas.entity.BottomNavigationEntity.EntityBean.ContentMapBean>>() {
+                new TypeToken<List<BottomNavigationEntity.EntityBean.ContentMapBean>>() {
                 }.getType());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ListView rows = main.findViewById(R.id.main_list);
-        shadowOf(rows).performItemClick(0);
+        ListView hub = main.findViewById(R.id.main_list);
+        shadowOf(hub).performItemClick(0);
         Intent open = nextStarted();
         assertEquals(MyTopicActivity.class.getName(), open.getComponent().getClassName());
 
         MyTopicActivity myTopic = Robolectric.buildActivity(MyTopicActivity.class, open).setup().get();
-        String[] expected = {"如何高效备考？", "本周直播课安排", "分享一份错题整理方法"};
+        ViewPager pager = myTopic.findViewById(R.id.my_topic_view_pager);
+        assertEquals("我收藏的", pager.getAdapter().getPageTitle(2));
+        String[] published = {"如何高效备考？", "本周直播课安排", "分享一份错题整理方法"};
+        RecyclerView list = null;
         for (int tab = 0; tab < 3; tab++) {
-            myTopic.myTopicViewPager.setCurrentItem(tab);
+            pager.setCurrentItem(tab);
             idle();
-            MyTopicFragment page = (MyTopicFragment) ((android.support.v4.app.FragmentPagerAdapter) myTopic.myTopicViewPager.getAdapter()).getItem(tab);
-            RecyclerView list = page.getView().findViewById(R.id.my_topic_listview);
-            waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
-            // TODO check title
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+            RecyclerView shown = page.getView().findViewById(R.id.my_topic_listview);
+            waitFor(() -> rows(shown).size() == 1);
+            assertEquals(published[tab], ((TopicDetailsEntity.EntityBean) rows(shown).get(0)).getTitle());
+            list = shown;
         }
+        clickRow(list, 0);
+        Intent topic = nextStarted();
+        assertEquals(TopicDetailsActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("3", topic.getStringExtra(Constant.TOPIC_ID));
+    }
+
+    @Test
+    public void detailsLoadThenLikeAndCollectToggleAndACommentIsAddedAndCounted() {
+        logIn();
+        TopicDetailsActivity details = details("1");
+        assertEquals("张同学", text(details, R.id.topic_header_user_name));
+        waitFor(() -> rows(list(details)).size() == 2);
+        assertEquals("全部评论（2）", text(details, R.id.topic_header_comment_count));
+        assertFalse(details.findViewById(R.id.topic_detail_like).isSelected());
+
+        click(details, R.id.topic_detail_like);
+        waitFor(() -> details.findViewById(R.id.topic_detail_like).isSelected());
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        click(details, R.id.topic_detail_like);
+        waitFor(() -> !details.findViewById(R.id.topic_detail_like).isSelected());
+        assertEquals("取消点赞", ShadowToast.getTextOfLatestToast());
+        click(details, R.id.topic_detail_collect);
+        waitFor(() -> details.findViewById(R.id.topic_detail_collect).isSelected());
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.community.collects.stream().anyMatch(c -> c.userId == 1001 && c.topicId == 1));
+        assertTrue(server.community.likes.stream().noneMatch(l -> l.userId == 1001));
+
+        click(details, R.id.topic_detail_comment1);
+        send(details, "  我也在备考  ");
+        waitFor(() -> rows(list(details)).size() == 3);
+        CommunityRoutes.Comment stored = server.community.comments.get(server.community.comments.size() - 1);
+        assertEquals("我也在备考", stored.content);
+        assertEquals(1001, stored.userId);
+        assertEquals(0, stored.rootId);
+        AllCommentEntity.EntityBean.ListBean top = (AllCommentEntity.EntityBean.ListBean) rows(list(details)).get(0);
+        assertEquals("我也在备考", top.getContent());
+        assertEquals(stored.id, top.getId());
+        assertEquals("全部评论（3）", text(details, R.id.topic_header_comment_count));
+    }
+
+    @Test
+    public void repliesPageAndANewReplyGoesOnTopAndItsCountReachesTheDetails() {
+        logIn();
+        for (int i = 0; i < 12; i++) {
+            server.community.comments.add(reply(100 + i, 2, "回复" + i));
+        }
+        TopicDetailsActivity details = details("1");
+        waitFor(() -> rows(list(details)).size() == 2);
+        clickRow(list(details), 2);
+        Intent open = nextStarted();
+        assertEquals(TopicAllCommentActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(2, open.getIntExtra("ROOT_ID", 0));
+        assertEquals(13, open.getIntExtra("REPLY_NUM", 0));
+
+        TopicAllCommentActivity replies = Robolectric.buildActivity(TopicAllCommentActivity.class, open).setup().get();
+        assertEquals("先把真题做两遍，再按错题补知识点。", text(replies, R.id.comment_header_content));
+        waitFor(() -> rows(list(replies)).size() == 10);
+        list(replies).scrollToPosition(list(replies).getAdapter().getItemCount() - 1);
+        waitFor(() -> rows(list(replies)).size() == 13);
+        assertEquals("同意，真题最重要。", ((AllCommentEntity.EntityBean.ListBean) rows(list(replies)).get(12)).getContent());
+
+        list(replies).scrollToPosition(0);
+        waitFor(() -> replies.findViewById(R.id.comment_header_reply) != null);
+        click(replies, R.id.comment_header_reply);
+        send(replies, "谢谢分享");
+        waitFor(() -> rows(list(replies)).size() == 14);
+        assertEquals("谢谢分享", ((AllCommentEntity.EntityBean.ListBean) rows(list(replies)).get(0)).getContent());
+        CommunityRoutes.Comment stored = server.community.comments.get(server.community.comments.size() - 1);
+        assertEquals(2, stored.rootId);
+        assertEquals(2, stored.targetId);
+        assertEquals(14, ((AllCommentEntity.EntityBean.ListBean) rows(list(details)).get(1)).getReplyNum());
+    }
+
+    @Test
+    public void aReportNeedsAReasonAndIsStoredWithItsType() {
+        logIn();
+        TopicDetailsActivity details = details("1");
+        click(details, R.id.topic_detail_report);
+        TopicReportDialog dialog = (TopicReportDialog) details.getSupportFragmentManager().findFragmentByTag("TopicReportDialog");
+        dialog.getView().findViewById(R.id.report_confirm).performClick();
+        idle();
+        assertEquals("请输入举报原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isAdded());
+        assertTrue(server.community.reports.isEmpty());
+
+        dialog.getView().findViewById(R.id.report_type2).performClick();
+        ((EditText) dialog.getView().findViewById(R.id.report_content)).setText("内容与课程无关");
+        dialog.getView().findViewById(R.id.report_confirm).performClick();
+        waitFor(() -> server.community.reports.size() == 1);
+        CommunityRoutes.Report report = server.community.reports.get(0);
+        assertEquals("内容与课程无关", report.content);
+        assertEquals(3, report.type);
+        assertEquals(1, report.topicId);
+        assertEquals(1001, report.userId);
+        waitFor(() -> "举报成功，我们会尽快处理".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aQuestionNeedsTextAndIsStored() {
+        logIn();
+        PublishQuestionActivity publish = Robolectric.buildActivity(PublishQuestionActivity.class).setup().get();
+        click(publish, R.id.submit);
+        assertEquals("请输入问题内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.community.questions.isEmpty());
+
+        ((EditText) publish.findViewById(R.id.question_input_content)).setText("第三章的例题二怎么解？");
+        click(publish, R.id.question_permission);
+        click(publish, R.id.submit);
+        waitFor(publish::isFinishing);
+        assertEquals("提问成功", ShadowToast.getTextOfLatestToast());
+        CommunityRoutes.Question question = server.community.questions.get(0);
+        assertEquals("第三章的例题二怎么解？", question.content);
+        assertTrue(question.permission);
+        assertEquals(1001, question.userId);
+    }
+
+    @Test
+    public void commentingNeedsALoginAClassPlaceAndText() {
+        TopicDetailsActivity details = details("1");
+        click(details, R.id.topic_detail_comment2);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(details, R.id.topic_detail_like);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(details.findViewById(R.id.topic_detail_like).isSelected());
+
+        Intent open = new Intent(app, TopicAllCommentActivity.class).putExtra(Constant.TOPIC_ID, "1").putExtra("ROOT_ID", 2);
+        TopicAllCommentActivity replies = Robolectric.buildActivity(TopicAllCommentActivity.class, open).setup().get();
+        waitFor(() -> rows(list(replies)).size() == 1);
+        click(replies, R.id.comment_header_reply);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        logIn();
+        click(replies, R.id.comment_header_reply);
+        assertEquals("该话题仅限本班同学讨论", ShadowToast.getTextOfLatestToast());
+        int before = server.community.comments.size();
+        click(details, R.id.topic_detail_comment1);
+        send(details, "   ");
+        assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.community.comments.size());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
