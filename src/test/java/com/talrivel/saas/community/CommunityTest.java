@@ -21,6 +21,7 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.activity.MainActivity;
 import com.talrivel.saas.activity.MyTopicActivity;
 import com.talrivel.saas.app.DemoApplication;
+import com.talrivel.saas.community.activity.CreateLongPictureActivity;
 import com.talrivel.saas.community.activity.PublishQuestionActivity;
 import com.talrivel.saas.community.activity.TopicAllCommentActivity;
 import com.talrivel.saas.community.activity.TopicDetailsActivity;
@@ -31,8 +32,10 @@ import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.testing.AppTestBase;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
+import com.talrivel.saas.widget.BottomShareDialog;
 import com.talrivel.saas.v2.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +58,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetNavigation() {
+        DemoApplication.navigation = null;
+    }
 
     private void logIn() {
         PreferencesUtils.putLong(app, Constant.USERIDKEY, 1001);
@@ -294,5 +302,20 @@ public class CommunityTest extends AppTestBase {
         assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.community.comments.size());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void shareOffersTheTopicAsALongPicture() {
+        TopicDetailsActivity details = details("2");
+        click(details, R.id.topic_detail_share);
+        BottomShareDialog share = (BottomShareDialog) details.getSupportFragmentManager().findFragmentByTag("BottomShareDialog");
+        RecyclerView targets = share.getView().findViewById(R.id.listview);
+        assertEquals(4, targets.getAdapter().getItemCount());
+        clickRow(targets, 3);
+        Intent open = nextStarted();
+        assertEquals(CreateLongPictureActivity.class.getName(), open.getComponent().getClassName());
+        CreateLongPictureActivity picture = Robolectric.buildActivity(CreateLongPictureActivity.class, open).setup().get();
+        assertEquals("本周直播课安排", text(picture, R.id.long_picture_topic_title));
+        assertEquals("王同学", text(picture, R.id.long_picture_user_name));
     }
 }
