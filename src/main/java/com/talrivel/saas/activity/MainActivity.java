@@ -98,6 +98,9 @@ public class MainActivity extends BaseActivity {
         rowIntents.clear();
         Fragment page = null;
         switch (type) {
+            case "COMMUNITY":
+                row(getString(R.string.my_topic_title), new Intent(this, MyTopicActivity.class));
+                break;
             case "MESSAGE":
                 page = new SystemMessageFragment();
                 break;

@@ -39,6 +39,7 @@ import com.talrivel.saas.testing.AppTestBase;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.widget.UpdateDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,11 @@ public class MineScreensTest extends AppTestBase {
         DemoApplication.navigation = gson.fromJson(gson.toJson(server.launch.shops.get(0).navigation),
                 new TypeToken<List<BottomNavigationEntity.EntityBean.ContentMapBean>>() { }.getType());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @After
+    public void forgetNavigation() {
+        DemoApplication.navigation = null;
     }
 
     private void tab(String type) {
