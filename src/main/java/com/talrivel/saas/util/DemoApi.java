@@ -1,6 +1,18 @@
 package com.talrivel.saas.util;
 
 import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.entity.ExamSchoolEntity;
+import com.talrivel.saas.entity.PublicEntity;
+import com.talrivel.saas.entity.SubjectTypeEntity;
+import com.talrivel.saas.exam.entity.CreateCustomExamEntity;
+import com.talrivel.saas.exam.entity.ExamLibraryEntity;
+import com.talrivel.saas.exam.entity.ExamListEntity;
+import com.talrivel.saas.exam.entity.ExamMyHistoryEntity;
+import com.talrivel.saas.exam.entity.ExamQuestionEntity;
+import com.talrivel.saas.exam.entity.ExamSitesEntity;
+import com.talrivel.saas.exam.entity.QuestionType;
+import com.talrivel.saas.exam.entity.SelfEvaluationEntity;
+import com.talrivel.saas.tencentface.FaceControlEntity;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -17,4 +29,90 @@ public interface DemoApi {
     @POST("app/navigation")
     Observable<BottomNavigationEntity> getBottomNavigation(@Field("appKey") String appKey, @Field("sign") String sign,
                                                            @Field("timestamp") String timestamp, @Field("shopKey") String shopKey);
+
+    // Exams: real-exam papers, question banks, practice, free papers, records and reports.
+
+    @FormUrlEncoded
+    @POST("exam/paperList")
+    Observable<ExamListEntity> getExamListData(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("currentPage") String currentPage, @Field("order") String order, @Field("subjectIds") String subjectIds, @Field("year") String year, @Field("userId") String userId, @Field("useType") String useType, @Field("examSchoolId") String examSchoolId);
+
+    @FormUrlEncoded
+    @POST("exam/subjectType")
+    Observable<SubjectTypeEntity> getSubjectData(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp);
+
+    @FormUrlEncoded
+    @POST("exam/freeOrder")
+    Observable<PublicEntity> createFreeOrder(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId, @Field("payType") String payType, @Field("shopData") String shopData, @Field("orderForm") String orderForm);
+
+    @FormUrlEncoded
+    @POST("exam/startTrueExam")
+    Observable<CreateCustomExamEntity> startTrueExam(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId, @Field("examId") String examId);
+
+    @FormUrlEncoded
+    @POST("exam/needCheckFace")
+    Observable<FaceControlEntity> needCheckFace(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("planId") int planId, @Field("dataId") String dataId, @Field("type") String bizType);
+
+    @FormUrlEncoded
+    @POST("exam/checkUser")
+    Observable<PublicEntity> checkUser(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("exam/library")
+    Observable<ExamLibraryEntity> getExamLibrary(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("subjectIds") String subjectIds, @Field("questionBankName") String questionBankName, @Field("currentPage") int currentPage);
+
+    @FormUrlEncoded
+    @POST("exam/librarySubject")
+    Observable<ExamLibraryEntity> getExamLibraryPagerSubject(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("questionBankId") String questionBankId);
+
+    @FormUrlEncoded
+    @POST("exam/libraryPaper")
+    Observable<ExamLibraryEntity> getExamLibraryPager(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("questionBankId") String questionBankId, @Field("questionItemId") String questionItemId, @Field("nodeName") String nodeName, @Field("currentPage") int currentPage);
+
+    @FormUrlEncoded
+    @POST("exam/libraryRecord")
+    Observable<CreateCustomExamEntity> getExamLibraryRecordId(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("questionBankId") String questionBankId, @Field("chapterId") String chapterId, @Field("userId") long userId);
+
+    @FormUrlEncoded
+    @POST("exam/school")
+    Observable<ExamSchoolEntity> getSchool(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp);
+
+    @FormUrlEncoded
+    @POST("exam/points")
+    Observable<ExamSitesEntity> getExamPractice(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("subjectId") String subjectId);
+
+    @FormUrlEncoded
+    @POST("exam/pointExam")
+    Observable<CreateCustomExamEntity> startPointExam(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId, @Field("loreId") String loreId, @Field("subjectId") String subjectId, @Field("number") String number, @Field("order") String order, @Field("onlyNew") String onlyNew);
+
+    @FormUrlEncoded
+    @POST("exam/errorExam")
+    Observable<CreateCustomExamEntity> startErrorExam(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId, @Field("subjectId") String subjectId);
+
+    @FormUrlEncoded
+    @POST("exam/questionType")
+    Observable<QuestionType> getExamQuestionType(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp);
+
+    @FormUrlEncoded
+    @POST("exam/freeCustom")
+    Observable<CreateCustomExamEntity> startExamFreeCustom(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId, @Field("rule") String rule);
+
+    @FormUrlEncoded
+    @POST("exam/question")
+    Observable<ExamQuestionEntity> getExamQuestion(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("examType") String examType, @Field("recordId") String recordId, @Field("currentPage") String currentPage);
+
+    @FormUrlEncoded
+    @POST("exam/submit")
+    Observable<PublicEntity> submitExam(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("recordId") String recordId, @Field("answers") String answers, @Field("examTime") String examTime);
+
+    @FormUrlEncoded
+    @POST("exam/report")
+    Observable<SelfEvaluationEntity> getExamReport(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("recordId") String recordId);
+
+    @FormUrlEncoded
+    @POST("exam/again")
+    Observable<CreateCustomExamEntity> startAgainExam(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId, @Field("recordId") String recordId);
+
+    @FormUrlEncoded
+    @POST("exam/history")
+    Observable<ExamMyHistoryEntity> getExamHistory(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId);
 }
