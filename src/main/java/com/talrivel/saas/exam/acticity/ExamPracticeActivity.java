@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ExamPracticeActivity extends BaseActivity<ExamPracticePresenter, ExamSitesEntity> implements ExamPracticeContract.View, ExamSitesAdapter.OnLoreIdClickListener {
-    @BindView(R.id.exam_sites_recycler_view)
+    @BindView(R.id.exam_sites_recyclerView)
     RecyclerView examSitesRecyclerView;
     @BindView(R.id.exam_sites_back)
     ImageView examSitesBack;

@@ -1,8 +1,14 @@
 package com.talrivel.saas.exam.entity;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.util.List;
 
-/** A subject's knowledge points, each with its sub-points and how many questions lie under it. */
+/**
+ * A subject's knowledge points, each with its sub-points and how many questions lie under it; a
+ * point expands into its sub-points in the list.
+ */
 public class ExamSitesEntity {
     private boolean success;
     private String message;
@@ -20,7 +26,7 @@ public class ExamSitesEntity {
         return entity;
     }
 
-    public static class EntityBean {
+    public static class EntityBean extends AbstractExpandableItem<SonBean> implements MultiItemEntity {
         private int id;
         private String name;
         private int questionCount;
@@ -41,9 +47,19 @@ public class ExamSitesEntity {
         public List<SonBean> getSonLoresetPoint() {
             return sonLoresetPoint;
         }
+
+        @Override
+        public int getItemType() {
+            return 0;
+        }
+
+        @Override
+        public int getLevel() {
+            return 0;
+        }
     }
 
-    public static class SonBean {
+    public static class SonBean implements MultiItemEntity {
         private int id;
         private String name;
         private int questionCount;
@@ -58,6 +74,11 @@ public class ExamSitesEntity {
 
         public int getQuestionCount() {
             return questionCount;
+        }
+
+        @Override
+        public int getItemType() {
+            return 1;
         }
     }
 }
