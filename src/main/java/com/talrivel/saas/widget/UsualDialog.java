@@ -1,22 +1,25 @@
 package com.talrivel.saas.widget;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
-import android.view.View;
-import android.widget.TextView;
+import android.support.v7.app.AlertDialog;
 
-import com.talrivel.saas.R;
-import com.talrivel.saas.base.BaseDialogFragment;
-
-/** A message with a positive and, when it has a listener, a negative button; each closes it. */
-public class UsualDialog extends BaseDialogFragment {
+/**
+ * A message with a positive and an optional negative button, each with its own listener.
+ */
+public class UsualDialog extends DialogFragment {
     private String message;
     private int positiveColor;
-    private String positiveText = "确定";
+    private boolean onKeyBack = true;
+    private boolean canceledOnTouchOutside = true;
+    private String positiveText;
     private String negativeText;
     private OnPositiveClickListener onPositiveClickListener;
     private OnNegativeClickListener onNegativeClickListener;
-    private boolean canceledOnTouchOutside = true;
 
     public interface OnPositiveClickListener {
         void onPositiveClick();
@@ -34,6 +37,15 @@ public class UsualDialog extends BaseDialogFragment {
         this.positiveColor = colorRes;
     }
 
+    /** Whether the back key closes the dialog. */
+    public void setOnKeyBack(boolean onKeyBack) {
+        this.onKeyBack = onKeyBack;
+    }
+
+    public void setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+        this.canceledOnTouchOutside = canceledOnTouchOutside;
+    }
+
     public void setOnPositiveClickListener(String text, OnPositiveClickListener listener) {
         positiveText = text;
         onPositiveClickListener = listener;
@@ -44,44 +56,29 @@ public class UsualDialog extends BaseDialogFragment {
         onNegativeClickListener = listener;
     }
 
-    public void setOnKeyBack(boolean cancelable) {
-        setCancelable(cancelable);
-    }
-
-    public void setCanceledOnTouchOutside(boolean cancel) {
-        canceledOnTouchOutside = cancel;
-    }
-
+    @NonNull
     @Override
-    protected int setContentView() {
-        return R.layout.dialog_usual_layout;
-    }
-
-    @Override
-    protected void initComponent(View view, Bundle savedInstanceState) {
-        if (getDialog() != null) {
-            getDialog().setCanceledOnTouchOutside(canceledOnTouchOutside);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        setCancelable(onKeyBack);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity()).setMessage(message)
+                .setPositiveButton(positiveText, (dialog, which) -> {
+                    if (onPositiveClickListener != null) {
+                        onPositiveClickListener.onPositiveClick();
+                    }
+                });
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, (dialog, which) -> {
+                if (onNegativeClickListener != null) {
+                    onNegativeClickListener.onNegativeClick();
+                }
+            });
         }
-        ((TextView) view.findViewById(R.id.usual_message)).setText(message);
-        TextView positive = view.findViewById(R.id.usual_positive);
-        positive.setText(positiveText);
+        AlertDialog dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         if (positiveColor != 0) {
-            positive.setTextColor(ContextCompat.getColor(requireContext(), positiveColor));
+            dialog.setOnShowListener((DialogInterface d) -> dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                    .setTextColor(ContextCompat.getColor(requireActivity(), positiveColor)));
         }
-        positive.setOnClickListener(v -> {
-            if (onPositiveClickListener != null) {
-                onPositiveClickListener.onPositiveClick();
-            }
-            dismiss();
-        });
-        TextView negative = view.findViewById(R.id.usual_negative);
-        negative.setVisibility(negativeText == null ? View.GONE : View.VISIBLE);
-        negative.setText(negativeText);
-        negative.setOnClickListener(v -> {
-            if (onNegativeClickListener != null) {
-                onNegativeClickListener.onNegativeClick();
-            }
-            dismiss();
-        });
+        return dialog;
     }
 }
