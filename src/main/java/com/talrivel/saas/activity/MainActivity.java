@@ -13,6 +13,12 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.base.BaseActivity;
 import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.exam.acticity.ExamFreeTestPaperActivity;
+import com.talrivel.saas.exam.acticity.ExamLibraryActivity;
+import com.talrivel.saas.exam.acticity.ExamPhotoActivity;
+import com.talrivel.saas.exam.acticity.ExamRealTopicTestActivity;
+import com.talrivel.saas.exam.acticity.ExamSubjectActivity;
+import com.talrivel.saas.exam.classwork.ClassworkReportActivity;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
 import com.talrivel.saas.v2.login.LoginActivity;
@@ -83,6 +89,15 @@ public class MainActivity extends BaseActivity {
         rowNames.clear();
         rowIntents.clear();
         switch (type) {
+            case "EXAM":
+                row("真题考试", new Intent(this, ExamRealTopicTestActivity.class));
+                row("题库", new Intent(this, ExamLibraryActivity.class));
+                row("考点练习", new Intent(this, ExamSubjectActivity.class).putExtra("type", 1));
+                row("错题练习", new Intent(this, ExamSubjectActivity.class).putExtra("type", 2));
+                row("自由组卷", new Intent(this, ExamFreeTestPaperActivity.class));
+                row("随堂报告", new Intent(this, ClassworkReportActivity.class));
+                row("图片", new Intent(this, ExamPhotoActivity.class));
+                break;
             case "MINE":
                 if (PreferencesUtils.getLong(this, Constant.USERIDKEY) == Constant.USERDEFAULTID) {
                     row("登录", new Intent(this, LoginActivity.class));

@@ -46,7 +46,9 @@ public abstract class BaseActivity<P extends BasePresenter, E> extends AppCompat
 
     protected abstract void initData();
 
-    protected abstract void reloadActivity();
+    /** Retries what the error state's snackbar offers again; screens without one leave it empty. */
+    protected void reloadActivity() {
+    }
 
     public P getPresenter() {
         return null;

@@ -9,8 +9,8 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.exam.entity.ExamSitesEntity;
 
 /**
- * A subject's knowledge points and, under each, its sub-points. Tapping a point row folds or
- * unfolds its sub-points; the practice button of any row reports that point and its question count.
+ * A subject's knowledge points and, under each, its sub-points (the host expands them). The
+ * practice button of any row reports that point and its question count.
  */
 public class ExamSitesAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private OnLoreIdClickListener onLoreIdClickListener;
@@ -38,14 +38,6 @@ public class ExamSitesAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
             id = point.getId();
             count = point.getQuestionCount();
             helper.setText(R.id.item_exam_sites_name, point.getName());
-            helper.itemView.setOnClickListener(v -> {
-                int position = helper.getAdapterPosition();
-                if (point.isExpanded()) {
-                    collapse(position);
-                } else {
-                    expand(position);
-                }
-            });
         } else {
             ExamSitesEntity.SonBean son = (ExamSitesEntity.SonBean) item;
             id = son.getId();
