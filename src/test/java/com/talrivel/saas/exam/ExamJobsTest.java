@@ -6,10 +6,15 @@ import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.talrivel.saas.R;
+import com.talrivel.saas.activity.MainActivity;
+import com.talrivel.saas.app.DemoApplication;
+import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.exam.acticity.ExamAnalysisActivity;
 import com.talrivel.saas.exam.acticity.ExamBeginAcitivity;
 import com.talrivel.saas.exam.acticity.ExamExerciseReportActivity;
@@ -32,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.List;
+import java.util.Collections;
 
 import standin.ExamRoutes;
 
@@ -71,7 +76,11 @@ public class ExamJobsTest extends ExamTestBase {
 
     @Test
     public void paperListFiltersAndPages() {
-        ExamRealTopicTestActivity screen = open(ExamRealTopicTestActivity.class);
+        DemoApplication.navigation = Collections.singletonList(
+                new Gson().fromJson("{name: '考试', type: 'EXAM'}", BottomNavigationEntity.EntityBean.ContentMapBean.class));
+        MainActivity main = open(MainActivity.class);
+        shadowOf((ListView) main.findViewById(R.id.main_list)).performItemClick(0);
+        ExamRealTopicTestActivity screen = follow(main, ExamRealTopicTestActivity.class);
         RecyclerView list = loaded(screen, R.id.list_view, 2);
         assertEquals("2024年一级建造师《工程经济》真题", text(row(list, 0), R.id.item_exam_real_name));
         // 12 papers of use type 1: the first page holds 10, the footer asks for the other 2.
