@@ -35,6 +35,7 @@ public class DemoServer {
     public final LaunchRoutes launch;
     public final AccountRoutes account;
     public final CommunityRoutes community;
+    public final ExamRoutes exam;
 
     private DemoServer(JsonObject seed, HttpServer http) {
         this.seed = seed;
@@ -42,6 +43,7 @@ public class DemoServer {
         launch = LaunchRoutes.register(this);
         account = AccountRoutes.register(this);
         community = CommunityRoutes.register(this);
+        exam = ExamRoutes.register(this);
         http.createContext("/", this::handle);
     }
 
