@@ -35,6 +35,7 @@ public class DemoServer {
     public final LaunchRoutes launch;
     public final AccountRoutes account;
     public final CommunityRoutes community;
+    public final ExamRoutes exam;
     public final ServiceRoutes service;
 
     private DemoServer(JsonObject seed, HttpServer http) {
@@ -43,6 +44,7 @@ public class DemoServer {
         launch = LaunchRoutes.register(this);
         account = AccountRoutes.register(this);
         community = CommunityRoutes.register(this);
+        exam = ExamRoutes.register(this);
         service = ServiceRoutes.register(this);
         http.createContext("/", this::handle);
     }

@@ -16,6 +16,12 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.base.BaseActivity;
 import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.exam.acticity.ExamFreeTestPaperActivity;
+import com.talrivel.saas.exam.acticity.ExamLibraryActivity;
+import com.talrivel.saas.exam.acticity.ExamPhotoActivity;
+import com.talrivel.saas.exam.acticity.ExamRealTopicTestActivity;
+import com.talrivel.saas.exam.acticity.ExamSubjectActivity;
+import com.talrivel.saas.exam.classwork.ClassworkReportActivity;
 import com.talrivel.saas.fragment.SystemMessageFragment;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
@@ -101,6 +107,15 @@ public class MainActivity extends BaseActivity {
             case "COMMUNITY":
                 row(getString(R.string.my_topic_title), new Intent(this, MyTopicActivity.class));
                 break;
+            case "EXAM":
+                row("真题考试", new Intent(this, ExamRealTopicTestActivity.class));
+                row("题库", new Intent(this, ExamLibraryActivity.class));
+                row("考点练习", new Intent(this, ExamSubjectActivity.class).putExtra("type", 1));
+                row("错题练习", new Intent(this, ExamSubjectActivity.class).putExtra("type", 2));
+                row("自由组卷", new Intent(this, ExamFreeTestPaperActivity.class));
+                row("随堂报告", new Intent(this, ClassworkReportActivity.class));
+                row("图片", new Intent(this, ExamPhotoActivity.class));
+                break;
             case "MESSAGE":
                 page = new SystemMessageFragment();
                 break;
@@ -131,13 +146,16 @@ public class MainActivity extends BaseActivity {
     }
 
     private void mineRows() {
+        row("我的会员", new Intent(this, MyMemberActivity.class));
         row("我的订单", new Intent(this, MyOrderListActivity.class));
         row("订单详情", new Intent(this, OrderDetailActivity.class));
+        row("确认订单", new Intent(this, SureOrderActivity.class));
         row("我的提问", new Intent(this, MyQuestionActivity.class));
         row("结算中心", new Intent(this, SettlementCenterActivity.class));
         row("下级推广员", new Intent(this, SubPromoterActivity.class));
         row("签到", new Intent(this, DateCheckInActivity.class));
         row("意见反馈", new Intent(this, SysFeedBackActivity.class));
+        row("设置", new Intent(this, SysSettingActivity.class));
         row("广告", null);
         row("文件分享", null);
         row("图片验证码", null);
