@@ -24,6 +24,7 @@ import com.talrivel.saas.activity.OrderCouponActivity;
 import com.talrivel.saas.activity.OrderDetailActivity;
 import com.talrivel.saas.activity.QuestionIncomeActivity;
 import com.talrivel.saas.activity.RechargeActivity;
+import com.talrivel.saas.activity.SearchResultsActivity;
 import com.talrivel.saas.activity.SettlementAccountActivity;
 import com.talrivel.saas.activity.SettlementCenterActivity;
 import com.talrivel.saas.activity.SubPromoterActivity;
@@ -261,5 +262,13 @@ public class MineScreensTest extends AppTestBase {
         click(recharge, R.id.pay_coupon_btn);
         closesByBack(next(OrderCouponActivity.class), R.id.order_coupon_back);
         closesByBack(recharge, R.id.order_back);
+    }
+
+    @Test
+    public void searchHidesItsHistoryAndBackCloses() {
+        Activity search = Robolectric.buildActivity(SearchResultsActivity.class).setup().get();
+        click(search, R.id.recordRemove);
+        assertEquals(View.GONE, search.findViewById(R.id.recordListView).getVisibility());
+        closesByBack(search, R.id.searchResultsBack);
     }
 }
