@@ -33,11 +33,13 @@ public class DemoServer {
     private final HttpServer http;
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
     public final LaunchRoutes launch;
+    public final CourseRoutes course;
 
     private DemoServer(JsonObject seed, HttpServer http) {
         this.seed = seed;
         this.http = http;
         launch = LaunchRoutes.register(this);
+        course = CourseRoutes.register(this);
         http.createContext("/", this::handle);
     }
 
