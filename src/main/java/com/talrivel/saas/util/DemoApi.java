@@ -3,6 +3,7 @@ package com.talrivel.saas.util;
 import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.entity.CourseDetailEntity;
 import com.talrivel.saas.entity.CourseListEntity;
+import com.talrivel.saas.entity.LiveCourseDetailCatalogEntity;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -44,4 +45,10 @@ public interface DemoApi {
                                                                      @Field("timestamp") String timestamp, @Field("userId") String userId,
                                                                      @Field("courseId") String courseId, @Field("score") String score,
                                                                      @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("course/liveCatalog")
+    Observable<LiveCourseDetailCatalogEntity> getLiveCourseCatalog(@Field("appKey") String appKey, @Field("sign") String sign,
+                                                                   @Field("timestamp") String timestamp, @Field("userId") String userId,
+                                                                   @Field("courseId") String courseId, @Field("planId") String planId);
 }
