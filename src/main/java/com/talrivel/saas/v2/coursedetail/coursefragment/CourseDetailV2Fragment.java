@@ -20,6 +20,8 @@ import com.talrivel.saas.v2.coursedetail.CourseDetailV2Activity;
 /** The details tab of a course's introduction: the course the host CourseDetailV2Activity loaded. */
 public class CourseDetailV2Fragment extends BaseFragment {
     TextView courseName;
+    TextView validType1Tv;
+    TextView validType2Tv;
     TextView courseStudents;
     TextView courseNewPrice;
     TextView courseOldPrice;

@@ -14,6 +14,8 @@ import com.talrivel.saas.base.BaseFragment;
 public class LiveDetailNewDescV2Frg extends BaseFragment {
     RecyclerView liveDetailTeacherListView;
     TextView liveDetailName;
+    TextView liveValidType1;
+    TextView liveValidType2;
     TextView liveNewPrice;
     TextView liveOldPrice;
     TextView liveStudents;
