@@ -22,6 +22,8 @@ public class CourseRoutes {
     public List<Chapter> chapters;
     /** Which lessons each user has studied. */
     public List<Study> studies;
+    /** The users feedback comes from. */
+    private transient AccountRoutes account;
 
     public static class Course {
         public int id;
@@ -77,6 +79,7 @@ public class CourseRoutes {
 
     static CourseRoutes register(DemoServer server) {
         CourseRoutes routes = DemoServer.GSON.fromJson(server.seed.get("course"), CourseRoutes.class);
+        routes.account = server.account;
         server.route("/course/list", routes::list);
         server.route("/course/detail", routes::detail);
         server.route("/course/comments", routes::comments);
@@ -135,9 +138,10 @@ public class CourseRoutes {
 
     private Object feedback(Map<String, String> form) {
         long userId = number(form.get("userId"));
+        AccountRoutes.User user = account.users.stream().filter(u -> u.id == userId).findFirst().orElse(null);
         Course course = course(form.get("courseId"));
         String content = form.getOrDefault("content", "").trim();
-        if (userId <= 0) {
+        if (user == null) {
             return DemoServer.fail("请先登录");
         } else if (course == null) {
             return DemoServer.fail("课程不存在");
@@ -148,7 +152,7 @@ public class CourseRoutes {
         comment.id = comments.stream().mapToInt(c -> c.id).max().orElse(0) + 1;
         comment.courseId = course.id;
         comment.userId = userId;
-        comment.userName = "学员" + userId;
+        comment.userName = user.nickname;
         comment.content = content;
         comment.score = number(form.get("score"));
         comment.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());

@@ -1,6 +1,7 @@
 package com.talrivel.saas.activity;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.base.BaseActivity;
 import com.talrivel.saas.entity.BottomNavigationEntity;
+import com.talrivel.saas.fragment.StudyCenterFragment;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
 import com.talrivel.saas.v2.login.LoginActivity;
@@ -82,7 +84,11 @@ public class MainActivity extends BaseActivity {
         }
         rowNames.clear();
         rowIntents.clear();
+        Fragment page = null;
         switch (type) {
+            case "STUDY":
+                page = new StudyCenterFragment();
+                break;
             case "MINE":
                 if (PreferencesUtils.getLong(this, Constant.USERIDKEY) == Constant.USERDEFAULTID) {
                     row("登录", new Intent(this, LoginActivity.class));
@@ -92,7 +98,18 @@ public class MainActivity extends BaseActivity {
                 row("注册设密", new Intent(this, SetPwdActivity.class));
                 break;
         }
+        showFragment(page);
         rowAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows the page's fragment over the list in main_fragment, or takes the shown one away. */
+    private void showFragment(Fragment page) {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+        if (page != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_fragment, page).commit();
+        } else if (shown != null) {
+            getSupportFragmentManager().beginTransaction().remove(shown).commit();
+        }
     }
 
     private void row(String name, Intent intent) {
