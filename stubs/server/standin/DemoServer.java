@@ -34,6 +34,7 @@ public class DemoServer {
     private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
     public final LaunchRoutes launch;
     public final AccountRoutes account;
+    public final CommunityRoutes community;
     public final CourseRoutes course;
 
     private DemoServer(JsonObject seed, HttpServer http) {
@@ -41,6 +42,7 @@ public class DemoServer {
         this.http = http;
         launch = LaunchRoutes.register(this);
         account = AccountRoutes.register(this);
+        community = CommunityRoutes.register(this);
         course = CourseRoutes.register(this);
         http.createContext("/", this::handle);
     }

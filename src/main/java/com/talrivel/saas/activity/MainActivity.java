@@ -89,6 +89,9 @@ public class MainActivity extends BaseActivity {
             case "STUDY":
                 page = new StudyCenterFragment();
                 break;
+            case "COMMUNITY":
+                row(getString(R.string.my_topic_title), new Intent(this, MyTopicActivity.class));
+                break;
             case "MINE":
                 if (PreferencesUtils.getLong(this, Constant.USERIDKEY) == Constant.USERDEFAULTID) {
                     row("登录", new Intent(this, LoginActivity.class));
