@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.talrivel.saas.R;
 import com.talrivel.saas.base.BaseActivity;
+import com.talrivel.saas.community.activity.PublishQuestionActivity;
 import com.talrivel.saas.constant.Address;
 import com.talrivel.saas.widget.BottomShareDialog;
 
@@ -60,12 +61,12 @@ public class DocDetailActivity extends BaseActivity {
             case R.id.course_detail_directory_feedback_rbt:
                 startActivity(TeacherFeedBackActivity.class);
                 break;
+            case R.id.course_detail_directory_advisory:
+                startActivity(PublishQuestionActivity.class);
+                break;
             case R.id.course_detail_directory_share_rbt:
                 BottomShareDialog.create(Address.H5URL, getString(R.string.app_name), "", "")
                         .show(getSupportFragmentManager(), "BottomShareDialog");
-                break;
-            default:
-                showShortToast(getString(R.string.course_not_supported));
                 break;
         }
     }

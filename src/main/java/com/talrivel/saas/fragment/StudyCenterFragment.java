@@ -14,6 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.talrivel.saas.R;
 import com.talrivel.saas.adapter.CourseListAdapter;
 import com.talrivel.saas.base.BaseFragment;
+import com.talrivel.saas.community.activity.PublishQuestionActivity;
 import com.talrivel.saas.entity.CourseListEntity;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.ParameterUtils;
@@ -138,6 +139,9 @@ public class StudyCenterFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.study_center_back:
                 requireActivity().onBackPressed();
+                break;
+            case R.id.study_center_service:
+                startActivity(PublishQuestionActivity.class, null);
                 break;
             case R.id.study_center_open_rank:
                 rankTv.setVisibility(rankTv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);

@@ -28,6 +28,7 @@ import com.talrivel.saas.v2.coursedetail.LiveDetailNewV2Act;
 import com.talrivel.saas.v2.login.LoginActivity;
 import com.talrivel.saas.widget.BottomShareDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void forgetNavigation() {
+        DemoApplication.navigation = null;
+    }
 
     private MainActivity studyCenter() {
         DemoApplication.navigation = new Gson().fromJson("[{\"name\":\"学习\",\"type\":\"STUDY\"},{\"name\":\"我的\",\"type\":\"MINE\"}]",
@@ -114,6 +120,8 @@ public class CourseTest extends AppTestBase {
         }
         LiveDetailNewV2Act live = Robolectric.buildActivity(LiveDetailNewV2Act.class, new Intent(app, LiveDetailNewV2Act.class)).setup().get();
         assertEquals(1, live.getSupportFragmentManager().getFragments().size());
+        click(live.findViewById(R.id.livePay));
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
     }
 
     /** The rows' rules: price (free, paid, member), struck old price, type label, teacher, paging. */

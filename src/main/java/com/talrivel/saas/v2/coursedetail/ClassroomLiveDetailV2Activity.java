@@ -11,6 +11,7 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.activity.TeacherFeedBackActivity;
 import com.talrivel.saas.adapter.StudyTabFragmentAdapter;
 import com.talrivel.saas.base.BaseActivity;
+import com.talrivel.saas.community.activity.PublishQuestionActivity;
 import com.talrivel.saas.constant.Address;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.v2.coursedetail.classroomfragment.ClassroomLiveCatalogV2Fragment;
@@ -67,6 +68,6 @@ public class ClassroomLiveDetailV2Activity extends BaseActivity {
     }
 
     public void openAdvisory() {
-        showShortToast(getString(R.string.course_not_supported));
+        startActivity(PublishQuestionActivity.class);
     }
 }

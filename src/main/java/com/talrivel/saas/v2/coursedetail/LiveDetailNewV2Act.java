@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.talrivel.saas.R;
 import com.talrivel.saas.adapter.StudyTabFragmentAdapter;
 import com.talrivel.saas.base.BaseActivity;
+import com.talrivel.saas.community.activity.PublishQuestionActivity;
 import com.talrivel.saas.constant.Address;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.v2.coursedetail.dialog.CommentDialog;
@@ -76,6 +77,11 @@ public class LiveDetailNewV2Act extends BaseActivity {
                 break;
             case R.id.liveComment:
                 CommentDialog.create(getIntent().getIntExtra(Constant.COURSEID, 0), 0).show(getSupportFragmentManager(), "CommentDialog");
+                break;
+            case R.id.liveQa:
+            case R.id.liveAdvisory:
+            case R.id.topLiveAdvisory:
+                startActivity(PublishQuestionActivity.class);
                 break;
             case R.id.liveCollect:
             case R.id.liveCollectBuy:

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.talrivel.saas.R;
 import com.talrivel.saas.adapter.StudyTabFragmentAdapter;
 import com.talrivel.saas.base.BaseActivity;
+import com.talrivel.saas.community.activity.PublishQuestionActivity;
 import com.talrivel.saas.constant.Address;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.v2.coursedetail.dialog.CommentDialog;
@@ -75,6 +76,10 @@ public class LiveCourseDetailActivity extends BaseActivity {
                 break;
             case R.id.live_course_detail_comment:
                 CommentDialog.create(getIntent().getIntExtra(Constant.COURSEID, 0), 0).show(getSupportFragmentManager(), "CommentDialog");
+                break;
+            case R.id.live_course_detail_ask:
+            case R.id.live_course_detail_consult:
+                startActivity(PublishQuestionActivity.class);
                 break;
             case R.id.live_course_detail_collect:
                 courseCollect.setSelected(!courseCollect.isSelected());

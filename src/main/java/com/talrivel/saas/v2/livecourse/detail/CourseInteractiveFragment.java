@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import com.talrivel.saas.R;
 import com.talrivel.saas.base.BaseFragment;
+import com.talrivel.saas.community.activity.PublishQuestionActivity;
 
 /** The live course's interactive tools: ask a question, form, test, note. */
 public class CourseInteractiveFragment extends BaseFragment {
@@ -38,6 +39,10 @@ public class CourseInteractiveFragment extends BaseFragment {
     }
 
     public void onViewClicked(View view) {
-        showShortToast(getString(R.string.course_not_supported));
+        if (view.getId() == R.id.live_qus) {
+            startActivity(PublishQuestionActivity.class, null);
+        } else {
+            showShortToast(getString(R.string.course_not_supported));
+        }
     }
 }
