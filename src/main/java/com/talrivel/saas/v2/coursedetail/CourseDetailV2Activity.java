@@ -51,7 +51,19 @@ public class CourseDetailV2Activity extends BaseActivity<CourseDetailPresenter, 
     protected void initView() {
         courseId = getIntent().getIntExtra(Constant.COURSEID, 0);
         findViewById(R.id.course_detail_back).setOnClickListener(v -> finish());
+    }
+
+    /** Only the course on screen answers "open all", not one further down the stack. */
+    @Override
+    protected void onStart() {
+        super.onStart();
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        unRegisterSomething(this);
+        super.onStop();
     }
 
     @Override
@@ -82,11 +94,6 @@ public class CourseDetailV2Activity extends BaseActivity<CourseDetailPresenter, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenCommentDialog(OpenCommentDialogEvent event) {
         CommentDialog.create(courseId, 0).show(getSupportFragmentManager(), "CommentDialog");
-    }
-
-    @Override
-    public void unRegisterSomething() {
-        unRegisterSomething(this);
     }
 
     @Override
