@@ -20,6 +20,8 @@ import com.talrivel.saas.widget.SlideViewPager;
 
 import java.util.Collections;
 
+import billing.Billing;
+
 /** A live course (COURSEID): its details page, comments, share and joining, which is buying. */
 public class LiveDetailNewV2Act extends BaseActivity {
     TextView titleName;
@@ -73,7 +75,7 @@ public class LiveDetailNewV2Act extends BaseActivity {
                 break;
             case R.id.livePay:
             case R.id.tv_joinBtn:
-                showShortToast(getString(R.string.course_pay_failed));
+                Billing.pay(this, "", "COURSE", (paid, message) -> showShortToast(message));
                 break;
             case R.id.liveComment:
                 CommentDialog.create(getIntent().getIntExtra(Constant.COURSEID, 0), 0).show(getSupportFragmentManager(), "CommentDialog");

@@ -20,6 +20,8 @@ import com.talrivel.saas.widget.SlideViewPager;
 
 import java.util.Collections;
 
+import billing.Billing;
+
 /** A live course's page: its interactive tools, comments, share and buying. */
 public class LiveCourseDetailActivity extends BaseActivity {
     ImageView courseCover;
@@ -72,7 +74,7 @@ public class LiveCourseDetailActivity extends BaseActivity {
                         .show(getSupportFragmentManager(), "BottomShareDialog");
                 break;
             case R.id.live_course_detail_buy:
-                showShortToast(getString(R.string.course_pay_failed));
+                Billing.pay(this, "", "COURSE", (paid, message) -> showShortToast(message));
                 break;
             case R.id.live_course_detail_comment:
                 CommentDialog.create(getIntent().getIntExtra(Constant.COURSEID, 0), 0).show(getSupportFragmentManager(), "CommentDialog");

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talrivel.saas.R;
+import com.talrivel.saas.activity.OpenMemberActivity;
 import com.talrivel.saas.base.BaseFragment;
 
 /** The details tab of a small-class live course; no call loads its details. */
@@ -59,6 +60,8 @@ public class ClassroomLiveDetailV2Fragment extends BaseFragment {
     public void onViewClicked(View view) {
         if (view.getId() == R.id.liveActivityOpen) {
             liveActivityTv.setVisibility(liveActivityTv.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        } else if (view.getId() == R.id.openMember) {
+            startActivity(OpenMemberActivity.class, null);
         } else {
             showShortToast(getString(R.string.course_not_supported));
         }

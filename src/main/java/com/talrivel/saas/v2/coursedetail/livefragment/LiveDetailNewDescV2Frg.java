@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talrivel.saas.R;
+import com.talrivel.saas.activity.OpenMemberActivity;
 import com.talrivel.saas.base.BaseFragment;
 
 /** The details tab of a live course; no call loads its details. */
@@ -57,6 +58,6 @@ public class LiveDetailNewDescV2Frg extends BaseFragment {
     }
 
     public void onViewClicked(View view) {
-        showShortToast(getString(R.string.course_not_supported));
+        startActivity(OpenMemberActivity.class, null);
     }
 }
