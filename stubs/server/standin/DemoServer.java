@@ -36,6 +36,7 @@ public class DemoServer {
     public final AccountRoutes account;
     public final CommunityRoutes community;
     public final ExamRoutes exam;
+    public final CourseRoutes course;
     public final ServiceRoutes service;
 
     private DemoServer(JsonObject seed, HttpServer http) {
@@ -45,6 +46,7 @@ public class DemoServer {
         account = AccountRoutes.register(this);
         community = CommunityRoutes.register(this);
         exam = ExamRoutes.register(this);
+        course = CourseRoutes.register(this);
         service = ServiceRoutes.register(this);
         http.createContext("/", this::handle);
     }

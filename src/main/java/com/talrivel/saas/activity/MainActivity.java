@@ -3,7 +3,6 @@ package com.talrivel.saas.activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -22,9 +21,11 @@ import com.talrivel.saas.exam.acticity.ExamPhotoActivity;
 import com.talrivel.saas.exam.acticity.ExamRealTopicTestActivity;
 import com.talrivel.saas.exam.acticity.ExamSubjectActivity;
 import com.talrivel.saas.exam.classwork.ClassworkReportActivity;
+import com.talrivel.saas.fragment.StudyCenterFragment;
 import com.talrivel.saas.fragment.SystemMessageFragment;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
+import com.talrivel.saas.v2.livecourse.LiveCourseDetailActivity;
 import com.talrivel.saas.v2.login.LoginActivity;
 import com.talrivel.saas.v2.login.signup.SetPwdActivity;
 import com.talrivel.saas.widget.AdsDialog;
@@ -104,6 +105,9 @@ public class MainActivity extends BaseActivity {
         rowIntents.clear();
         Fragment page = null;
         switch (type) {
+            case "STUDY":
+                page = new StudyCenterFragment();
+                break;
             case "COMMUNITY":
                 row(getString(R.string.my_topic_title), new Intent(this, MyTopicActivity.class));
                 break;
@@ -115,6 +119,12 @@ public class MainActivity extends BaseActivity {
                 row("自由组卷", new Intent(this, ExamFreeTestPaperActivity.class));
                 row("随堂报告", new Intent(this, ClassworkReportActivity.class));
                 row("图片", new Intent(this, ExamPhotoActivity.class));
+                break;
+            case "COURSE":
+                row("直播课程", new Intent(this, LiveCourseDetailActivity.class));
+                row("文档", new Intent(this, DocDetailActivity.class));
+                row("讲师列表", new Intent(this, TeacherListActivity.class));
+                row("讲师详情", new Intent(this, TeacherDetailActivity.class));
                 break;
             case "MESSAGE":
                 page = new SystemMessageFragment();
@@ -133,16 +143,14 @@ public class MainActivity extends BaseActivity {
         rowAdapter.notifyDataSetChanged();
     }
 
-    /** Shows the page's fragment in main_fragment over the list, or the list when it has none. */
+    /** Shows the page's fragment over the list in main_fragment, or takes the shown one away. */
     private void showFragment(Fragment page) {
-        FragmentManager manager = getSupportFragmentManager();
-        Fragment shown = manager.findFragmentById(R.id.main_fragment);
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.main_fragment);
         if (page != null) {
-            manager.beginTransaction().replace(R.id.main_fragment, page).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_fragment, page).commit();
         } else if (shown != null) {
-            manager.beginTransaction().remove(shown).commitNow();
+            getSupportFragmentManager().beginTransaction().remove(shown).commit();
         }
-        findViewById(R.id.main_list).setVisibility(page == null ? View.VISIBLE : View.GONE);
     }
 
     private void mineRows() {

@@ -7,8 +7,11 @@ import com.talrivel.saas.community.entity.TopicListEntity;
 import com.talrivel.saas.community.entity.TopicStateEntity;
 import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.entity.CheckEntity;
+import com.talrivel.saas.entity.CourseDetailEntity;
+import com.talrivel.saas.entity.CourseListEntity;
 import com.talrivel.saas.entity.ExamSchoolEntity;
 import com.talrivel.saas.entity.JudgeThirdPartySignEntity;
+import com.talrivel.saas.entity.LiveCourseDetailCatalogEntity;
 import com.talrivel.saas.entity.PublicEntity;
 import com.talrivel.saas.entity.PublicStringEntity;
 import com.talrivel.saas.entity.RsaEntity;
@@ -259,6 +262,37 @@ public interface DemoApi {
     @FormUrlEncoded
     @POST("exam/history")
     Observable<ExamMyHistoryEntity> getExamHistory(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId);
+
+    // Courses (issue 6): the study center's list, details, comments, feedback, a live course's catalog.
+    @FormUrlEncoded
+    @POST("course/list")
+    Observable<CourseListEntity> getCourseList(@Field("appKey") String appKey, @Field("sign") String sign,
+                                               @Field("timestamp") String timestamp, @Field("currentPage") String currentPage);
+
+    @FormUrlEncoded
+    @POST("course/detail")
+    Observable<CourseDetailEntity> getCourseDetail(@Field("appKey") String appKey, @Field("sign") String sign,
+                                                   @Field("timestamp") String timestamp, @Field("courseId") String courseId);
+
+    @FormUrlEncoded
+    @POST("course/comments")
+    Observable<CourseDetailEntity.FeedBackEntity> getCourseComment(@Field("appKey") String appKey, @Field("sign") String sign,
+                                                                   @Field("timestamp") String timestamp, @Field("packId") String packId,
+                                                                   @Field("courseId") String courseId, @Field("catalogId") String catalogId,
+                                                                   @Field("currentPage") String currentPage);
+
+    @FormUrlEncoded
+    @POST("course/feedback")
+    Observable<CourseDetailEntity.FeedBackEntity> sendCourseFeedback(@Field("appKey") String appKey, @Field("sign") String sign,
+                                                                     @Field("timestamp") String timestamp, @Field("userId") String userId,
+                                                                     @Field("courseId") String courseId, @Field("score") String score,
+                                                                     @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("course/liveCatalog")
+    Observable<LiveCourseDetailCatalogEntity> getLiveCourseCatalog(@Field("appKey") String appKey, @Field("sign") String sign,
+                                                                   @Field("timestamp") String timestamp, @Field("userId") String userId,
+                                                                   @Field("courseId") String courseId, @Field("planId") String planId);
     // Messages, orders, member, income, settings, feedback and check-in.
     @FormUrlEncoded
     @POST("service/feedback")

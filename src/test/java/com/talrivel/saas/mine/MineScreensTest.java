@@ -195,10 +195,8 @@ public class MineScreensTest extends AppTestBase {
         tab("MESSAGE");
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
         assertTrue(page instanceof SystemMessageFragment);
-        assertEquals(View.GONE, main.findViewById(R.id.main_list).getVisibility());
         tab("MINE");
         assertNull(main.getSupportFragmentManager().findFragmentById(R.id.main_fragment));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.main_list).getVisibility());
         tab("MESSAGE");
         main.findViewById(R.id.systemMessageBack).performClick();
         idle();
@@ -265,8 +263,10 @@ public class MineScreensTest extends AppTestBase {
     }
 
     @Test
-    public void searchHidesItsHistoryAndBackCloses() {
-        Activity search = Robolectric.buildActivity(SearchResultsActivity.class).setup().get();
+    public void searchOpensFromTheStudyPageHidesItsHistoryAndBackCloses() {
+        tab("STUDY");
+        click(main, R.id.study_center_search);
+        Activity search = next(SearchResultsActivity.class);
         click(search, R.id.recordRemove);
         assertEquals(View.GONE, search.findViewById(R.id.recordListView).getVisibility());
         closesByBack(search, R.id.searchResultsBack);
