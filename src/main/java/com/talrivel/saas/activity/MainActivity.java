@@ -23,6 +23,7 @@ import com.talrivel.saas.exam.classwork.ClassworkReportActivity;
 import com.talrivel.saas.fragment.StudyCenterFragment;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
+import com.talrivel.saas.v2.livecourse.LiveCourseDetailActivity;
 import com.talrivel.saas.v2.login.LoginActivity;
 import com.talrivel.saas.v2.login.signup.SetPwdActivity;
 
@@ -106,6 +107,12 @@ public class MainActivity extends BaseActivity {
                 row("自由组卷", new Intent(this, ExamFreeTestPaperActivity.class));
                 row("随堂报告", new Intent(this, ClassworkReportActivity.class));
                 row("图片", new Intent(this, ExamPhotoActivity.class));
+                break;
+            case "COURSE":
+                row("直播课程", new Intent(this, LiveCourseDetailActivity.class));
+                row("文档", new Intent(this, DocDetailActivity.class));
+                row("讲师列表", new Intent(this, TeacherListActivity.class));
+                row("讲师详情", new Intent(this, TeacherDetailActivity.class));
                 break;
             case "MINE":
                 if (PreferencesUtils.getLong(this, Constant.USERIDKEY) == Constant.USERDEFAULTID) {

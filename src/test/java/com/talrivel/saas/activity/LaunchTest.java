@@ -64,9 +64,9 @@ public class LaunchTest extends AppTestBase {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         LinearLayout bar = main.findViewById(R.id.main_navigation);
-        assertEquals(5, bar.getChildCount());
+        assertEquals(6, bar.getChildCount());
         assertEquals("学习", ((TextView) bar.getChildAt(0)).getText().toString());
-        assertEquals("我的", ((TextView) bar.getChildAt(4)).getText().toString());
+        assertEquals("我的", ((TextView) bar.getChildAt(5)).getText().toString());
     }
 
     @Test
