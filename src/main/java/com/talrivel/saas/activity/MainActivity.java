@@ -21,6 +21,7 @@ import com.talrivel.saas.exam.acticity.ExamPhotoActivity;
 import com.talrivel.saas.exam.acticity.ExamRealTopicTestActivity;
 import com.talrivel.saas.exam.acticity.ExamSubjectActivity;
 import com.talrivel.saas.exam.classwork.ClassworkReportActivity;
+import com.talrivel.saas.exam.view.SelectMediaDialog;
 import com.talrivel.saas.fragment.StudyCenterFragment;
 import com.talrivel.saas.fragment.SystemMessageFragment;
 import com.talrivel.saas.util.Constant;
@@ -167,12 +168,14 @@ public class MainActivity extends BaseActivity {
         row("广告", null);
         row("文件分享", null);
         row("图片验证码", null);
+        row("录音", null);
     }
 
     /** Rows without an intent show the dialog of their name. */
     private void showDialogRow(String name) {
         DialogFragment dialog = name.equals("广告") ? new AdsDialog()
-                : name.equals("文件分享") ? new FileShareDialog() : new ImageVerificationDialog();
+                : name.equals("文件分享") ? new FileShareDialog()
+                : name.equals("录音") ? new SelectMediaDialog() : new ImageVerificationDialog();
         dialog.show(getSupportFragmentManager(), name);
     }
 

@@ -178,8 +178,8 @@ public class MineScreensTest extends AppTestBase {
     @Test
     public void minePageDialogRowsShowAndClose() {
         tab("MINE");
-        int[][] closes = {{0, R.id.ads_close}, {1, R.id.file_share_cancel}, {2, R.id.code_confirm}};
-        String[] names = {"广告", "文件分享", "图片验证码"};
+        int[][] closes = {{0, R.id.ads_close}, {1, R.id.file_share_cancel}, {2, R.id.code_confirm}, {3, R.id.select_pic_cancel}};
+        String[] names = {"广告", "文件分享", "图片验证码", "录音"};
         for (int[] close : closes) {
             row(names[close[0]]);
             DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(names[close[0]]);

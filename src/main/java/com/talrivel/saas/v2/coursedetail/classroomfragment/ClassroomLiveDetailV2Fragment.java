@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.talrivel.saas.R;
+import com.talrivel.saas.activity.CouponActivity;
 import com.talrivel.saas.activity.OpenMemberActivity;
 import com.talrivel.saas.base.BaseFragment;
 
@@ -63,7 +64,7 @@ public class ClassroomLiveDetailV2Fragment extends BaseFragment {
         } else if (view.getId() == R.id.openMember) {
             startActivity(OpenMemberActivity.class, null);
         } else {
-            showShortToast(getString(R.string.course_not_supported));
+            startActivity(CouponActivity.class, null);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrivel.saas.R;
+import com.talrivel.saas.activity.CouponActivity;
 import com.talrivel.saas.activity.OpenMemberActivity;
 import com.talrivel.saas.base.BaseFragment;
 import com.talrivel.saas.entity.CourseDetailEntity;
@@ -89,7 +90,7 @@ public class CourseDetailV2Fragment extends BaseFragment {
         if (view.getId() == R.id.joinCourseMember) {
             startActivity(OpenMemberActivity.class, null);
         } else {
-            showShortToast(getString(R.string.course_not_supported));
+            startActivity(CouponActivity.class, null);
         }
     }
 }
