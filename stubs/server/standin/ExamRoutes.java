@@ -113,7 +113,7 @@ public class ExamRoutes {
         public long userId;
         public int paperId;
 
-        Purchase(long userId, int paperId) {
+        public Purchase(long userId, int paperId) {
             this.userId = userId;
             this.paperId = paperId;
         }

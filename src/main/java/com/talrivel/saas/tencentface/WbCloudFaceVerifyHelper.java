@@ -2,7 +2,7 @@ package com.talrivel.saas.tencentface;
 
 import android.app.Activity;
 
-import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import faceverify.FaceVerifyService;
 
 /** Runs the face-verification service for an activity and answers with its result. */
 public abstract class WbCloudFaceVerifyHelper {
@@ -18,7 +18,7 @@ public abstract class WbCloudFaceVerifyHelper {
 
     /** Starts the verification (the flags ask for a live check and a recorded video). */
     public void checkFaceVerify(boolean liveCheck, boolean recordVideo) {
-        WbCloudFaceVerifySdk.getInstance().startWbFaceVerifySdk(activity, (success, result) -> {
+        FaceVerifyService.getInstance().startVerify(activity, (success, result) -> {
             if (success) {
                 onResponse(result);
             } else {

@@ -154,6 +154,7 @@ public class ExamJobsTest extends ExamTestBase {
 
     @Test
     public void anExamTakenGivesItsReportAnalysisAndRetake() {
+        bought(2);
         ExamRealTopicTestActivity list = open(ExamRealTopicTestActivity.class);
         click(row(loaded(list, R.id.list_view, 2), 1), R.id.item_exam_real_start);
         ExamBeginAcitivity exam = follow(list, ExamBeginAcitivity.class);

@@ -100,6 +100,7 @@ public class ExamRulesTest extends ExamTestBase {
 
     @Test
     public void onlyASignedUpPaperStartsFromItsDetail() {
+        bought(2);
         ExamRealTopicTestActivity screen = open(ExamRealTopicTestActivity.class);
         RecyclerView list = loaded(screen, 11);
         click(row(list, 0), R.id.item_exam_real_name);

@@ -11,6 +11,8 @@ import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
 
 import org.junit.Before;
+
+import standin.ExamRoutes;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +25,11 @@ public abstract class ExamTestBase extends AppTestBase {
     @Before
     public void signIn() {
         PreferencesUtils.putLong(app, Constant.USERIDKEY, 1001);
+    }
+
+    /** The user has bought the paper: set here, in the tests alone, as billing never answers paid. */
+    protected void bought(int paperId) {
+        server.exam.purchases.add(new ExamRoutes.Purchase(1001, paperId));
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
