@@ -104,11 +104,6 @@ public class CommunityTest extends AppTestBase {
         idle();
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
     /** Types into the open comment input and sends it. */
     private static void send(FragmentActivity activity, String text) {
         BaseNiceDialog input = null;

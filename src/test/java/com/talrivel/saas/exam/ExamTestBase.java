@@ -13,10 +13,8 @@ import com.talrivel.saas.util.PreferencesUtils;
 import org.junit.Before;
 
 import standin.ExamRoutes;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Opens exam screens as their callers do, signed in as the seeded user 1001. */
 public abstract class ExamTestBase extends AppTestBase {
@@ -30,21 +28,6 @@ public abstract class ExamTestBase extends AppTestBase {
     /** The user has bought the paper: set here, in the tests alone, as billing never answers paid. */
     protected void bought(int paperId) {
         server.exam.purchases.add(new ExamRoutes.Purchase(1001, paperId));
-    }
-
-    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    protected <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(app, type));
-    }
-
-    /** The next screen the activity started, once it has. */
-    protected static Intent started(Activity from) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     /** Opens the next screen the activity starts, which must be of this type. */
@@ -61,10 +44,6 @@ public abstract class ExamTestBase extends AppTestBase {
         list.scrollToPosition(position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    protected static void click(Activity screen, int id) {
-        click(screen.getWindow().getDecorView(), id);
     }
 
     protected static void click(View root, int id) {

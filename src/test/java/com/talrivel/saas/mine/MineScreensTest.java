@@ -114,11 +114,6 @@ public class MineScreensTest extends AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        idle();
-    }
-
     private static void closesByBack(Activity screen, int back) {
         click(screen, back);
         assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());

@@ -32,8 +32,6 @@ import java.io.File;
 import java.time.LocalDate;
 import java.util.TreeSet;
 
-import static com.talrivel.saas.mine.MineScreensTest.click;
-import static com.talrivel.saas.mine.MineScreensTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -149,7 +147,7 @@ public class ServiceFormsTest extends AppTestBase {
         PreferencesUtils.putString(app, Constant.USER_LOGIN_TOKEN, "session-1");
         SysSettingActivity screen = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
         click(screen, R.id.sys_setting_login_out);
-        started(LoginActivity.class);
+        MineScreensTest.started(LoginActivity.class);
         assertTrue(screen.isFinishing());
         assertEquals(Constant.USERDEFAULTID, PreferencesUtils.getLong(app, Constant.USERIDKEY));
         assertNull(PreferencesUtils.getString(app, Constant.USER_LOGIN_TOKEN));
@@ -170,7 +168,7 @@ public class ServiceFormsTest extends AppTestBase {
         assertEquals("0KB", ((TextView) screen.findViewById(R.id.sys_setting_cache_size)).getText().toString());
 
         click(screen, R.id.sys_setting_about_us);
-        assertTrue(started(SplashActivity.class).getBooleanExtra(Constant.MOVE_TO_SPLASH, false));
+        assertTrue(MineScreensTest.started(SplashActivity.class).getBooleanExtra(Constant.MOVE_TO_SPLASH, false));
     }
 
     @Test

@@ -1,11 +1,15 @@
 package com.talrivel.saas.testing;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.talrivel.saas.constant.Address;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.locks.LockSupport;
@@ -52,5 +56,26 @@ public abstract class AppTestBase {
             met = condition.getAsBoolean();
         }
         assertTrue("timed out waiting", met);
+    }
+
+    /** Builds the screen from the intent and runs it up to resumed, as Android would. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** The next screen the activity started, once it has. */
+    protected static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        idle();
     }
 }
