@@ -27,10 +27,6 @@ public class CertificateActivity extends BaseActivity {
     }
 
     @Override
-    protected void reloadActivity() {
-    }
-
-    @Override
     protected void initView() {
         findViewById(R.id.certificate_back).setOnClickListener(v -> finish());
     }

@@ -31,7 +31,4 @@ public class CompleteInformationActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
 }

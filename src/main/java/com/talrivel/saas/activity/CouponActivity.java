@@ -30,10 +30,6 @@ public class CouponActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_coupon_back:

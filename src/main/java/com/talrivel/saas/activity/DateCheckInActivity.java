@@ -40,10 +40,6 @@ public class DateCheckInActivity extends BaseActivity<BasePresenter, Object> {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.checkIn_days_title_back:

@@ -43,10 +43,6 @@ public class DocDetailActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.register_title_back:

@@ -36,10 +36,6 @@ public class LearningActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.learning_title_back:

@@ -45,10 +45,6 @@ public class LoginBindingPhoneActivity extends BaseActivity {
         }
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         String mobile = changePhoneNumEdt.getText().toString().trim();
         switch (view.getId()) {

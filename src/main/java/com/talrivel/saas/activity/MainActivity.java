@@ -93,10 +93,6 @@ public class MainActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     /** Marks the tab as chosen and fills the page with the rows of its type. */
     private void showPage(TextView tab, String type) {
         for (TextView each : tabs) {

@@ -37,10 +37,6 @@ public class MyMemberActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.my_member_back:

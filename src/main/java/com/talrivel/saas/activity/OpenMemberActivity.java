@@ -30,10 +30,6 @@ public class OpenMemberActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         if (view.getId() == R.id.open_member_back) {
             finish();

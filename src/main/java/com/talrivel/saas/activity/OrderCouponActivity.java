@@ -24,10 +24,6 @@ public class OrderCouponActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked() {
         finish();
     }

@@ -31,7 +31,4 @@ public class ProtocolActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
 }

@@ -36,10 +36,6 @@ public class SettlementAccountActivity extends BaseActivity<BasePresenter, Objec
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.settlement_result_back:

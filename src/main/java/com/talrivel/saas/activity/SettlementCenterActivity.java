@@ -29,10 +29,6 @@ public class SettlementCenterActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked() {
         finish();
     }

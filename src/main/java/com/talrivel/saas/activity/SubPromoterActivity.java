@@ -28,10 +28,6 @@ public class SubPromoterActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked() {
         finish();
     }

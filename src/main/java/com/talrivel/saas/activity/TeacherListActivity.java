@@ -22,10 +22,6 @@ public class TeacherListActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         if (view.getId() == R.id.teacher_back) {
             finish();

@@ -26,10 +26,6 @@ public class TenantOfflineActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked() {
         finish();
     }

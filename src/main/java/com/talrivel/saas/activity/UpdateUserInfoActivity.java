@@ -45,10 +45,6 @@ public class UpdateUserInfoActivity extends BaseActivity {
         titleTv.setText("修改密码");
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.update_basic_info_back:

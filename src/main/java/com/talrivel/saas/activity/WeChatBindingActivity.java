@@ -35,10 +35,6 @@ public class WeChatBindingActivity extends BaseActivity<BasePresenter, Object> {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.binding_back:

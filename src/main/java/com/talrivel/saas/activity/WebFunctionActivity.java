@@ -40,10 +40,6 @@ public class WebFunctionActivity extends BaseActivity {
     }
 
     @Override
-    protected void reloadActivity() {
-    }
-
-    @Override
     protected void initView() {
         Intent intent = getIntent();
         ((TextView) findViewById(R.id.web_title)).setText(intent.getStringExtra("title"));

@@ -28,10 +28,6 @@ public class ErrorCorrectionActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         if (view.getId() == R.id.put_question_back) {
             finish();

@@ -60,10 +60,6 @@ public class ExamAnalysisActivity extends BaseActivity {
     }
 
     @Override
-    protected void reloadActivity() {
-    }
-
-    @Override
     protected void initData() {
         DataEvent event = EventBus.getDefault().removeStickyEvent(DataEvent.class);
         if (event != null && event.getList() != null) {

@@ -88,10 +88,6 @@ public class ExamBeginAcitivity extends BaseActivity<ExamReportPresenter, SelfEv
     }
 
     @Override
-    protected void reloadActivity() {
-    }
-
-    @Override
     public ExamReportPresenter getPresenter() {
         return new ExamReportPresenter(this);
     }

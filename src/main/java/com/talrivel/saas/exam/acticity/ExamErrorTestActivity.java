@@ -36,10 +36,6 @@ public class ExamErrorTestActivity extends BaseActivity<ExamPracticePresenter, E
     }
 
     @Override
-    protected void reloadActivity() {
-    }
-
-    @Override
     public ExamPracticePresenter getPresenter() {
         return new ExamPracticePresenter(this);
     }

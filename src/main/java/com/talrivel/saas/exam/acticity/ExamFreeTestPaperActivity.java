@@ -42,10 +42,6 @@ public class ExamFreeTestPaperActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.freedom_back:

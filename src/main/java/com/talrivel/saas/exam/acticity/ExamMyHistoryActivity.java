@@ -38,10 +38,6 @@ public class ExamMyHistoryActivity extends BaseActivity<ExamReportPresenter, Sel
     }
 
     @Override
-    protected void reloadActivity() {
-    }
-
-    @Override
     public ExamReportPresenter getPresenter() {
         return new ExamReportPresenter(this);
     }

@@ -26,10 +26,6 @@ public class ExamPhotoActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked() {
         finish();
     }

@@ -92,10 +92,6 @@ public class RealExamDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void reloadActivity() {
-    }
-
-    @Override
     protected void initData() {
         examId = getIntent().getIntExtra(Constant.EXAM_TRUE_ID, 0);
     }

@@ -28,10 +28,6 @@ public class ClassworkReportActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         if (view.getId() == R.id.classwork_report_back) {
             finish();

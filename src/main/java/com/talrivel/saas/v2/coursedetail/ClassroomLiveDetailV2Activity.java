@@ -55,10 +55,6 @@ public class ClassroomLiveDetailV2Activity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void feedback() {
         startActivity(new Intent(this, TeacherFeedBackActivity.class).putExtra(Constant.COURSEID, courseId));
     }

@@ -60,10 +60,6 @@ public class LiveDetailNewV2Act extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.liveDetailBack:

@@ -60,10 +60,6 @@ public class LiveCourseDetailActivity extends BaseActivity {
     protected void initData() {
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.live_course_detail_back:

@@ -53,10 +53,6 @@ public class LoginByCodeActivity extends BaseActivity<LoginPresenter, PublicEnti
         mPresenter.ThirdPartySign();
     }
 
-    @Override
-    protected void reloadActivity() {
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.code_login_back:
