@@ -97,16 +97,19 @@ public abstract class BaseActivity<P extends BasePresenter, E> extends AppCompat
         showContentView();
     }
 
-    /** Shows the message on the state view with a retry, or as a toast where there is none. */
     @Override
     public void showDataError(String errorMsg) {
         showContentView();
-        View target = injectTarget();
+        showError(this, injectTarget(), errorMsg, this::reloadActivity);
+    }
+
+    /** Shows the message on the state view with a retry, or as a toast where there is none. */
+    static void showError(Context context, View target, String errorMsg, Runnable retry) {
         if (target == null) {
-            showShortToast(errorMsg);
+            Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
         } else {
             Snackbar.make(target, String.valueOf(errorMsg), Snackbar.LENGTH_LONG)
-                    .setAction("重试", v -> reloadActivity()).show();
+                    .setAction("重试", v -> retry.run()).show();
         }
     }
 

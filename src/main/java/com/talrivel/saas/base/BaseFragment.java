@@ -3,7 +3,6 @@ package com.talrivel.saas.base;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.design.widget.Snackbar;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,16 +74,10 @@ public abstract class BaseFragment<P extends BasePresenter, E> extends Fragment 
     public void showDataSuccess(E data) {
     }
 
-    /** Shows the message on the state view with a retry, or as a toast where there is none. */
     @Override
     public void showDataError(String errorMsg) {
         View target = injectTarget() == 0 || getView() == null ? null : getView().findViewById(injectTarget());
-        if (target == null) {
-            showShortToast(errorMsg);
-        } else {
-            Snackbar.make(target, String.valueOf(errorMsg), Snackbar.LENGTH_LONG)
-                    .setAction("重试", v -> doRetry()).show();
-        }
+        BaseActivity.showError(requireActivity(), target, errorMsg, this::doRetry);
     }
 
     @Override
