@@ -157,7 +157,9 @@ public class ExamRulesTest extends ExamTestBase {
 
         // Begin before the types have come (here they never do) asks for questions too.
         Address.HOST = "http://127.0.0.1:1/";
+        ShadowToast.reset();
         ExamFreeTestPaperNextActivity unloaded = freePaper("1");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         ShadowToast.reset();
         click(unloaded, R.id.freedom_begin_exam);
         assertEquals("请多添加几道试题", ShadowToast.getTextOfLatestToast());
