@@ -213,6 +213,16 @@ public class TopicAllCommentActivity extends BaseActivity<ClassCommentPresenter,
             Toast.makeText(context, "该话题仅限本班同学讨论", Toast.LENGTH_SHORT).show();
             return;
         }
+        showCommentInput(this, content -> mPresenter.submitComment(topicId, topId, rootId, content, commentPosition));
+    }
+
+    /** What the comment input does with the trimmed text that is sent. */
+    interface CommentSender {
+        void send(String content);
+    }
+
+    /** The comment input, shared with TopicDetailsActivity. */
+    static void showCommentInput(BaseActivity activity, CommentSender sender) {
         // A new dialog is built on each call, and its views are looked up again in convertView.
         NiceDialog.init().setLayoutId(R.layout.course_commit_layout).setConvertListener(new ViewConvertListener() {
             @Override
@@ -239,7 +249,7 @@ public class TopicAllCommentActivity extends BaseActivity<ClassCommentPresenter,
                         int count = Constant.MAX_INPUT_COUNT - s.length();
                         text_count.setText(String.valueOf(count));
                         if (count == 0) {
-                            ToastUtil.show(getResources().getString(R.string.over_flow_max_input), Toast.LENGTH_SHORT);
+                            ToastUtil.show(activity.getResources().getString(R.string.over_flow_max_input), Toast.LENGTH_SHORT);
                         } else if (count < Constant.MAX_INPUT_COUNT) {
                             send_cotense.setEnabled(true);
                         } else if (count == Constant.MAX_INPUT_COUNT) {
@@ -249,23 +259,23 @@ public class TopicAllCommentActivity extends BaseActivity<ClassCommentPresenter,
                 });
 
                 // Input that is empty after trimming is rejected with a toast; the trimmed text is
-                // submitted with commentPosition, and the dialog closes in both cases.
+                // handed to the sender, and the dialog closes in both cases.
                 send_cotense.setOnClickListener(v -> {
                     if (TextUtils.isEmpty(edit_input.getText().toString().trim())) {
                         ToastUtil.show("请输入评论内容！", Toast.LENGTH_SHORT);
                     } else {
-                        mPresenter.submitComment(topicId, topId, rootId, edit_input.getText().toString().trim(), commentPosition);
+                        sender.send(edit_input.getText().toString().trim());
                     }
                     dialog.dismiss();
                 });
                 // Posting defers showSoftInput until the edit view is attached, since a request
                 // made before that may be ignored.
                 edit_input.post(() -> {
-                    InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputManager.showSoftInput(edit_input, 0);
                 });
             }
-        }).setShowBottom(true).setOutCancel(true).show(getSupportFragmentManager());
+        }).setShowBottom(true).setOutCancel(true).show(activity.getSupportFragmentManager());
     }
 
     @Override

@@ -4,20 +4,11 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.othershe.nicedialog.BaseNiceDialog;
-import com.othershe.nicedialog.NiceDialog;
-import com.othershe.nicedialog.ViewConvertListener;
-import com.othershe.nicedialog.ViewHolder;
 import com.talrivel.saas.R;
 import com.talrivel.saas.adapter.AllCommentAdapter;
 import com.talrivel.saas.base.BaseActivity;
@@ -31,10 +22,8 @@ import com.talrivel.saas.constant.Address;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.GlideUtil;
 import com.talrivel.saas.util.PreferencesUtils;
-import com.talrivel.saas.util.ToastUtil;
 import com.talrivel.saas.v2.login.LoginActivity;
 import com.talrivel.saas.widget.BottomShareDialog;
-import com.talrivel.saas.widget.SeriousEdit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -263,42 +252,6 @@ public class TopicDetailsActivity extends BaseActivity<TopicDetailsPresenter, To
             startActivity(LoginActivity.class, bundleHere);
             return;
         }
-        NiceDialog.init().setLayoutId(R.layout.course_commit_layout).setConvertListener(new ViewConvertListener() {
-            @Override
-            public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
-                SeriousEdit input = holder.getView(R.id.edit_input);
-                Button send = holder.getView(R.id.send_cotense);
-                TextView left = holder.getView(R.id.text_count);
-                holder.getView(R.id.linearLayout).setOnClickListener(v -> dialog.dismiss());
-                input.addTextChangedListener(new TextWatcher() {
-                    @Override
-                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                    }
-
-                    @Override
-                    public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    }
-
-                    @Override
-                    public void afterTextChanged(Editable s) {
-                        int count = Constant.MAX_INPUT_COUNT - s.length();
-                        left.setText(String.valueOf(count));
-                        send.setEnabled(count < Constant.MAX_INPUT_COUNT);
-                        if (count == 0) {
-                            ToastUtil.show(getString(R.string.over_flow_max_input), Toast.LENGTH_SHORT);
-                        }
-                    }
-                });
-                send.setOnClickListener(v -> {
-                    String text = input.getText().toString().trim();
-                    if (TextUtils.isEmpty(text)) {
-                        ToastUtil.show("请输入评论内容！", Toast.LENGTH_SHORT);
-                    } else {
-                        mPresenter.submitComment(topicId, 0, 0, text, false, 0, commentCount);
-                    }
-                    dialog.dismiss();
-                });
-            }
-        }).setShowBottom(true).setOutCancel(true).show(getSupportFragmentManager());
+        TopicAllCommentActivity.showCommentInput(this, content -> mPresenter.submitComment(topicId, 0, 0, content, false, 0, commentCount));
     }
 }
