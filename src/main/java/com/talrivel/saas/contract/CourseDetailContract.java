@@ -9,21 +9,30 @@ import java.util.List;
 
 public interface CourseDetailContract {
 
+    /** Each screen overrides the answers it shows; the others do nothing. */
     interface View extends BaseViewI<CourseDetailEntity> {
-        void showCourseDetailData(CourseDetailEntity.DetailEntity detailEntity);
+        default void showCourseDetailData(CourseDetailEntity.DetailEntity detailEntity) {
+        }
 
-        void showCourseFeedBackData(CourseDetailEntity.FeedBackEntity feedBackEntity);
+        default void showCourseFeedBackData(CourseDetailEntity.FeedBackEntity feedBackEntity) {
+        }
 
-        void showCourseFeedBackData2(CourseDetailEntity.FeedBackEntity feedBackEntity, int courseId);
+        default void showCourseFeedBackData2(CourseDetailEntity.FeedBackEntity feedBackEntity, int courseId) {
+        }
 
-        void showCourseFeedBackData2Error();
+        default void showCourseFeedBackData2Error() {
+        }
 
-        void showBuyFeeResult(boolean result);
+        default void showBuyFeeResult(boolean result) {
+        }
 
-        void setCourseCoupon(List<CourseCouponEntity.EntityBean> list);
+        default void setCourseCoupon(List<CourseCouponEntity.EntityBean> list) {
+        }
 
-        void takeCouponSuccess();
+        default void takeCouponSuccess() {
+        }
 
-        void onPlayCodeSuccess(PlayCheckEntity playCheckEntity);
+        default void onPlayCodeSuccess(PlayCheckEntity playCheckEntity) {
+        }
     }
 }

@@ -8,19 +8,16 @@ import com.talrivel.saas.base.BaseActivity;
 import com.talrivel.saas.contract.CourseDetailContract;
 import com.talrivel.saas.entity.CourseDetailEntity;
 import com.talrivel.saas.entity.OpenCommentDialogEvent;
-import com.talrivel.saas.entity.PlayCheckEntity;
 import com.talrivel.saas.presenter.CourseDetailPresenter;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.v2.coursedetail.coursefragment.CourseIntroductionFragment;
 import com.talrivel.saas.v2.coursedetail.dialog.CommentDialog;
-import com.talrivel.saas.v2.livecourse.entity.CourseCouponEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A course's screen: it loads the course (COURSEID) and shows its introduction, whose details tab
@@ -94,33 +91,5 @@ public class CourseDetailV2Activity extends BaseActivity<CourseDetailPresenter, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOpenCommentDialog(OpenCommentDialogEvent event) {
         CommentDialog.create(courseId, 0).show(getSupportFragmentManager(), "CommentDialog");
-    }
-
-    @Override
-    public void showCourseFeedBackData(CourseDetailEntity.FeedBackEntity feedBackEntity) {
-    }
-
-    @Override
-    public void showCourseFeedBackData2(CourseDetailEntity.FeedBackEntity feedBackEntity, int courseId) {
-    }
-
-    @Override
-    public void showCourseFeedBackData2Error() {
-    }
-
-    @Override
-    public void showBuyFeeResult(boolean result) {
-    }
-
-    @Override
-    public void setCourseCoupon(List<CourseCouponEntity.EntityBean> list) {
-    }
-
-    @Override
-    public void takeCouponSuccess() {
-    }
-
-    @Override
-    public void onPlayCodeSuccess(PlayCheckEntity playCheckEntity) {
     }
 }

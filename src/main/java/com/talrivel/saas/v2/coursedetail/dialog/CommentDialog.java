@@ -12,13 +12,9 @@ import com.talrivel.saas.activity.TeacherFeedBackActivity;
 import com.talrivel.saas.base.BaseDialogFragment;
 import com.talrivel.saas.contract.CourseDetailContract;
 import com.talrivel.saas.entity.CourseDetailEntity;
-import com.talrivel.saas.entity.PlayCheckEntity;
 import com.talrivel.saas.presenter.CourseDetailPresenter;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.v2.coursedetail.dialog.adapter.CommentAdapter;
-import com.talrivel.saas.v2.livecourse.entity.CourseCouponEntity;
-
-import java.util.List;
 
 /** All the comments of a course (COURSEID, "PACK_ID"), a page at a time; "write" opens the feedback form. */
 public class CommentDialog extends BaseDialogFragment implements CourseDetailContract.View {
@@ -111,30 +107,6 @@ public class CommentDialog extends BaseDialogFragment implements CourseDetailCon
     public void onDestroyView() {
         presenter.detachView();
         super.onDestroyView();
-    }
-
-    @Override
-    public void showCourseDetailData(CourseDetailEntity.DetailEntity detailEntity) {
-    }
-
-    @Override
-    public void showCourseFeedBackData(CourseDetailEntity.FeedBackEntity feedBackEntity) {
-    }
-
-    @Override
-    public void showBuyFeeResult(boolean result) {
-    }
-
-    @Override
-    public void setCourseCoupon(List<CourseCouponEntity.EntityBean> list) {
-    }
-
-    @Override
-    public void takeCouponSuccess() {
-    }
-
-    @Override
-    public void onPlayCodeSuccess(PlayCheckEntity playCheckEntity) {
     }
 
     @Override
