@@ -263,7 +263,7 @@ public interface DemoApi {
     @POST("exam/history")
     Observable<ExamMyHistoryEntity> getExamHistory(@Field("appKey") String appKey, @Field("sign") String sign, @Field("timestamp") String timestamp, @Field("userId") String userId);
 
-    // Courses (issue 6): the study center's list, details, comments, feedback, a live course's catalog.
+    // Courses: the study center's list, details, comments, feedback, a live course's catalog.
     @FormUrlEncoded
     @POST("course/list")
     Observable<CourseListEntity> getCourseList(@Field("appKey") String appKey, @Field("sign") String sign,

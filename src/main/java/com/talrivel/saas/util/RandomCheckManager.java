@@ -20,7 +20,6 @@ public class RandomCheckManager {
                                              String videoFileId, String videoUrl, String picUrl, String comparePicUrl,
                                              String realNameRes, String courseRecordVideoRes, String verifyId, String videoLink,
                                              int captureVal, boolean isFaceSuccess) {
-        LogUtils.i("face check " + type + " " + typeId + ": " + isFaceSuccess);
         if (onCheckListener != null) {
             onCheckListener.startExam(typeId, isFaceSuccess);
         }

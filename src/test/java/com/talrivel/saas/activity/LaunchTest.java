@@ -15,10 +15,8 @@ import com.talrivel.saas.widget.UserPolicyAndPrivacyDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
@@ -34,14 +32,7 @@ public class LaunchTest extends AppTestBase {
 
     private SplashActivity launch() {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-    }
-
-    private Intent waitForStart() {
-        ShadowApplication shadowApp = shadowOf(app);
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowApp.getNextStartedActivity()) != null);
-        return started[0];
+        return open(SplashActivity.class, intent);
     }
 
     @Test
@@ -58,11 +49,11 @@ public class LaunchTest extends AppTestBase {
         pager.setCurrentItem(2);
         idle();
         pager.findViewById(R.id.splash_btn_go).performClick();
-        Intent next = waitForStart();
+        Intent next = started(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = open(MainActivity.class, next);
         LinearLayout bar = main.findViewById(R.id.main_navigation);
         assertEquals(6, bar.getChildCount());
         assertEquals("学习", ((TextView) bar.getChildAt(0)).getText().toString());
@@ -75,7 +66,7 @@ public class LaunchTest extends AppTestBase {
         SplashActivity splash = launch();
         assertNull(splash.getSupportFragmentManager().findFragmentByTag("UserPolicyAndPrivacyDialog"));
         assertEquals(View.GONE, splash.splashViewPager.getVisibility());
-        Intent next = waitForStart();
+        Intent next = started(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -94,8 +85,7 @@ public class LaunchTest extends AppTestBase {
     public void closedShopOpensTenantOffline() {
         server.launch.shops.get(0).open = false;
         PreferencesUtils.putBoolean(app, Constant.FIRSTINSTALL, false);
-        launch();
-        Intent next = waitForStart();
+        Intent next = started(launch());
         assertEquals(TenantOfflineActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(Constant.IS_SHOP_CHECK, false));
     }
@@ -103,7 +93,7 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void guideOnlyModeLeavesOnGo() {
         Intent intent = new Intent(app, SplashActivity.class).putExtra(Constant.MOVE_TO_SPLASH, true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        SplashActivity splash = open(SplashActivity.class, intent);
         assertEquals(3, splash.splashViewPager.getAdapter().getCount());
         splash.splashViewPager.setCurrentItem(2);
         idle();

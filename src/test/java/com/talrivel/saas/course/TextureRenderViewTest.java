@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J25: the video surface keeps the video's aspect ratio and hands its Surface to its listener. */
+/** The video surface keeps the video's aspect ratio and hands its Surface to its listener. */
 @RunWith(RobolectricTestRunner.class)
 public class TextureRenderViewTest {
     private final TextureRenderView view = new TextureRenderView(RuntimeEnvironment.getApplication());

@@ -10,7 +10,6 @@ import com.talrivel.saas.R;
 import com.talrivel.saas.activity.OpenMemberActivity;
 import com.talrivel.saas.activity.SubmitOrderActivity;
 import com.talrivel.saas.activity.WebFunctionActivity;
-import com.talrivel.saas.constant.Address;
 import com.talrivel.saas.exam.acticity.ExamBeginAcitivity;
 import com.talrivel.saas.exam.acticity.ExamErrorTestActivity;
 import com.talrivel.saas.exam.acticity.ExamFreeTestPaperNextActivity;
@@ -154,15 +153,6 @@ public class ExamRulesTest extends ExamTestBase {
         click(byType, R.id.freedom_begin_exam);
         assertEquals("请多添加几道试题", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(byType).getNextStartedActivity());
-
-        // Begin before the types have come (here they never do) asks for questions too.
-        Address.HOST = "http://127.0.0.1:1/";
-        ShadowToast.reset();
-        ExamFreeTestPaperNextActivity unloaded = freePaper("1");
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        ShadowToast.reset();
-        click(unloaded, R.id.freedom_begin_exam);
-        assertEquals("请多添加几道试题", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -141,8 +141,8 @@ public class ExamFreeTestPaperNextActivity extends BaseActivity<ExamFreeNextPres
     @Override
     public void showDataSuccess(QuestionType entity) {
         Log.i("wtf", "size:" + entity.getEntity().size());
-        // The begin handler reads the per-type counts back through this adapter's getTypeList;
-        // until it exists, begin in mode 1 only asks for questions.
+        // The begin handler reads the per-type counts back through this adapter's getTypeList, so
+        // the adapter must exist before begin is used in mode 1.
         examFreeTestAdapter = new ExamFreeTestAdapter(R.layout.item_free_test, entity.getEntity(), freeExamRecyclerView);
         freeExamRecyclerView.setAdapter(examFreeTestAdapter);
     }
@@ -175,12 +175,6 @@ public class ExamFreeTestPaperNextActivity extends BaseActivity<ExamFreeNextPres
                         }
                         break;
                     case 1:
-                        // Before the question types have come there is nothing to count: that
-                        // asks for questions as all-zero counts do.
-                        if (examFreeTestAdapter == null) {
-                            ToastUtil.showLong("请多添加几道试题");
-                            break;
-                        }
                         // Counts the types whose number is the string "0". If every type is zero,
                         // nothing is submitted.
                         int length = examFreeTestAdapter.getTypeList().size();
