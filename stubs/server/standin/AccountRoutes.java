@@ -138,10 +138,15 @@ public class AccountRoutes {
         if (user == null) {
             return DemoServer.fail("账号不存在");
         }
-        if (!takeCode(form.get("account"), "loginCode", form.get("loginCode"))) {
+        if (!codeOk(form.get("account"), "loginCode", form.get("loginCode"))) {
             return DemoServer.fail("验证码错误");
         }
-        return loggedIn(user, form.get("equipmentKey"));
+        // The code stays valid until a login with it succeeds: a device bound meanwhile logs in with it.
+        JsonObject answer = loggedIn(user, form.get("equipmentKey"));
+        if (answer.get("success").getAsBoolean()) {
+            codes.remove(form.get("account") + "/loginCode");
+        }
+        return answer;
     }
 
     /**

@@ -463,6 +463,9 @@ public class ExamRoutes {
         if (record == null) {
             return DemoServer.fail("考试记录不存在");
         }
+        if (unpaid(record)) {
+            return DemoServer.fail("请先购买试卷");
+        }
         int page = Integer.parseInt(form.getOrDefault("currentPage", "1"));
         List<JsonObject> rows = new ArrayList<>();
         for (Question q : questionsOf(record.questionIds)) {
@@ -550,6 +553,9 @@ public class ExamRoutes {
         if (old == null || old.userId != userId) {
             return DemoServer.fail("考试记录不存在");
         }
+        if (unpaid(old)) {
+            return DemoServer.fail("请先购买试卷");
+        }
         Record record = newRecord(userId, old.type, old.name, old.questionIds);
         record.paperId = old.paperId;
         return DemoServer.ok(record.id);
@@ -636,6 +642,12 @@ public class ExamRoutes {
             }
         }
         return last.entrySet().stream().filter(e -> !e.getValue()).map(Map.Entry::getKey).collect(Collectors.toSet());
+    }
+
+    /** A record of a paid paper its user has not bought: it may be neither continued nor taken again. */
+    private boolean unpaid(Record record) {
+        Paper paper = paper(String.valueOf(record.paperId));
+        return paper != null && paper.price > 0 && !bought(record.userId, paper.id);
     }
 
     private boolean bought(long userId, int paperId) {

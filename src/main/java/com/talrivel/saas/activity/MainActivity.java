@@ -46,6 +46,8 @@ public class MainActivity extends BaseActivity {
     private final List<Intent> rowIntents = new ArrayList<>();
     private final List<TextView> tabs = new ArrayList<>();
     private ArrayAdapter<String> rowAdapter;
+    private TextView shownTab;
+    private String shownType;
 
     @Override
     public int getLayoutId() {
@@ -85,7 +87,17 @@ public class MainActivity extends BaseActivity {
             tabs.add(tab);
         }
         if (!tabs.isEmpty()) {
-            showPage(tabs.get(0), navigation.get(0).getType());
+            shownTab = tabs.get(0);
+            shownType = navigation.get(0).getType();
+        }
+    }
+
+    /** Each time the screen comes to the front its shown page is built again: the rows follow the login. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (shownTab != null) {
+            showPage(shownTab, shownType);
         }
     }
 
@@ -95,6 +107,8 @@ public class MainActivity extends BaseActivity {
 
     /** Marks the tab as chosen and fills the page with the rows of its type. */
     private void showPage(TextView tab, String type) {
+        shownTab = tab;
+        shownType = type;
         for (TextView each : tabs) {
             each.setTextColor(ContextCompat.getColor(this, each == tab ? R.color.main_color : R.color.col_666666));
         }

@@ -8,17 +8,23 @@ import android.widget.TextView;
 
 import com.talrivel.saas.R;
 import com.talrivel.saas.base.BaseActivity;
+import com.talrivel.saas.entity.RefreshCourseFeedBackEvent;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.ParameterUtils;
 import com.talrivel.saas.util.PreferencesUtils;
 import com.talrivel.saas.util.RetrofitUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.TreeMap;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-/** Sends the user's score and words on the course named by the COURSEID extra. */
+/**
+ * Sends the user's score and words on the course named by the COURSEID extra; once stored, the
+ * course's feedback preview loads again.
+ */
 public class TeacherFeedBackActivity extends BaseActivity {
     SeekBar commentSeek;
     EditText replayEdit;
@@ -73,6 +79,7 @@ public class TeacherFeedBackActivity extends BaseActivity {
                     replayPutBtn.setEnabled(true);
                     showShortToast(entity.getMessage());
                     if (entity.isSuccess()) {
+                        EventBus.getDefault().postSticky(new RefreshCourseFeedBackEvent(getIntent().getIntExtra(Constant.COURSEID, 0), 0));
                         finish();
                     }
                 }, throwable -> {

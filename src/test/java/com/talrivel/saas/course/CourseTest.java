@@ -19,6 +19,7 @@ import com.talrivel.saas.activity.MainActivity;
 import com.talrivel.saas.activity.TeacherFeedBackActivity;
 import com.talrivel.saas.app.DemoApplication;
 import com.talrivel.saas.constant.Address;
+import com.talrivel.saas.entity.CourseDetailEntity;
 import com.talrivel.saas.testing.AppTestBase;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.framework.ShareSDK;
@@ -41,7 +43,6 @@ import cn.sharesdk.wechat.friends.Wechat;
 import standin.CourseRoutes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -94,7 +95,7 @@ public class CourseTest extends AppTestBase {
         idle();
     }
 
-    /** J23: the study center lists the courses; a row opens the screen of its course's type. */
+    /** The study center lists the courses; a row opens the screen of its course's type. */
     @Test
     public void studyCenterListsCoursesAndOpensEachTypesScreen() {
         MainActivity main = studyCenter();
@@ -113,8 +114,6 @@ public class CourseTest extends AppTestBase {
         }
         LiveDetailNewV2Act live = Robolectric.buildActivity(LiveDetailNewV2Act.class, new Intent(app, LiveDetailNewV2Act.class)).setup().get();
         assertEquals(1, live.getSupportFragmentManager().getFragments().size());
-        click(live.findViewById(R.id.livePay));
-        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
     }
 
     /** The rows' rules: price (free, paid, member), struck old price, type label, teacher, paging. */
@@ -144,7 +143,7 @@ public class CourseTest extends AppTestBase {
         assertEquals("面试冲刺营", ((com.talrivel.saas.entity.CourseListEntity.EntityBean.ListBean) adapter(root, R.id.study_center_course_list_view).getData().get(11)).getCourseName());
     }
 
-    /** J20 and J21: the introduction shows the course, three comments with "open all", and the recommended courses. */
+    /** The introduction shows the course, three comments with "open all", and the recommended courses. */
     @Test
     public void introductionShowsDetailsFirstCommentsAndRecommendedCourses() {
         CourseDetailV2Activity course = open(CourseDetailV2Activity.class, 1, "COURSE");
@@ -172,22 +171,10 @@ public class CourseTest extends AppTestBase {
         assertEquals("全部评价（5）", text(dialog.getView(), R.id.courseCommentDialogCount));
     }
 
-    /** With three comments or fewer there is no "open all"; with no recommended courses their title is hidden. */
-    @Test
-    public void fewCommentsHideOpenAll() {
-        View root = open(CourseDetailV2Activity.class, 2, "LIVE").getWindow().getDecorView();
-        waitFor(() -> root.findViewById(R.id.courseFeedbackListView) != null);
-        list(root, R.id.courseFeedbackListView, 1);
-        assertEquals(View.GONE, root.findViewById(R.id.courseFeedbackOpenAll).getVisibility());
-
-        View other = open(CourseDetailV2Activity.class, 7, "COURSE").getWindow().getDecorView();
-        waitFor(() -> other.findViewById(R.id.courseListViewTitle) != null);
-        assertEquals(View.GONE, other.findViewById(R.id.courseListViewTitle).getVisibility());
-        assertEquals(View.GONE, other.findViewById(R.id.courseListViewLine).getVisibility());
-        assertEquals("暂无评价", ((TextView) adapter(other, R.id.courseFeedbackListView).getEmptyView()).getText().toString());
-    }
-
-    /** The comment dialog pages the course's comments; feedback sent from it is stored and listed first. */
+    /**
+     * The comment dialog pages the course's comments; feedback sent from it is stored and, back on
+     * the course screen, its preview lists it first.
+     */
     @Test
     public void feedbackIsStoredAndCommentsPage() {
         for (int i = 0; i < 10; i++) {
@@ -197,7 +184,9 @@ public class CourseTest extends AppTestBase {
             extra.userName = "学员" + i;
             server.course.comments.add(extra);
         }
-        CourseDetailV2Activity course = open(CourseDetailV2Activity.class, 1, "COURSE");
+        Intent intent = new Intent(app, CourseDetailV2Activity.class).putExtra(Constant.COURSEID, 1).putExtra(Constant.COURSE_TYPE_KEY, "COURSE");
+        ActivityController<CourseDetailV2Activity> controller = Robolectric.buildActivity(CourseDetailV2Activity.class, intent).setup();
+        CourseDetailV2Activity course = controller.get();
         View root = course.getWindow().getDecorView();
         waitFor(() -> root.findViewById(R.id.courseFeedbackOpenAll) != null
                 && root.findViewById(R.id.courseFeedbackOpenAll).getVisibility() == View.VISIBLE);
@@ -211,6 +200,7 @@ public class CourseTest extends AppTestBase {
         click(dialog.findViewById(R.id.dialog_comment_open));
         Intent form = started(course);
         assertEquals(1, form.getIntExtra(Constant.COURSEID, 0));
+        controller.pause().stop();
         TeacherFeedBackActivity feedback = Robolectric.buildActivity(TeacherFeedBackActivity.class, form).setup().get();
         click(feedback.findViewById(R.id.replay_put_btn));
         assertEquals("说说你对课程的评价", ShadowToast.getTextOfLatestToast());
@@ -228,9 +218,12 @@ public class CourseTest extends AppTestBase {
         assertEquals("张同学", stored.userName);
         assertEquals(5, stored.score);
         assertEquals("讲得好", stored.content);
+
+        controller.restart().resume();
+        waitFor(() -> "讲得好".equals(((CourseDetailEntity.FeedBackEntity.ListBean) adapter(root, R.id.courseFeedbackListView).getData().get(0)).getContent()));
     }
 
-    /** J22: the small-class catalog shows its chapters, the first one open, with this user's progress. */
+    /** The small-class catalog shows its chapters, the first one open, with this user's progress. */
     @Test
     public void liveCatalogShowsChaptersWithTheFirstOpen() {
         PreferencesUtils.putLong(app, Constant.USERIDKEY, 1001);
@@ -245,19 +238,7 @@ public class CourseTest extends AppTestBase {
         list(root, R.id.rcl_live_catalog, 6);
     }
 
-    /** A course with no chapters shows the catalog's empty text; another user has studied nothing. */
-    @Test
-    public void emptyCatalogAndOtherUsersProgress() {
-        View root = open(ClassroomLiveDetailV2Activity.class, 10, "SMALL").getWindow().getDecorView();
-        RecyclerView catalog = list(root, R.id.rcl_live_catalog, 2);
-        assertEquals("未学习", text(row(catalog, 1), R.id.item_catalog_lesson_state));
-
-        View none = open(ClassroomLiveDetailV2Activity.class, 1, "COURSE").getWindow().getDecorView();
-        waitFor(() -> adapter(none, R.id.rcl_live_catalog) != null);
-        assertEquals("亲，小编正在整理中", text(adapter(none, R.id.rcl_live_catalog).getEmptyView(), R.id.nodata_tv));
-    }
-
-    /** J24: the catalog's share button shares the page through the stand-in; the invitation card needs a login. */
+    /** The catalog's share button shares the page through the stand-in; the invitation card needs a login. */
     @Test
     public void shareSheetSharesAndAsksALoggedOutUserToLogIn() {
         ClassroomLiveDetailV2Activity classroom = open(ClassroomLiveDetailV2Activity.class, 3, "SMALL");

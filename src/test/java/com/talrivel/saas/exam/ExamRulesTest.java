@@ -1,6 +1,7 @@
 package com.talrivel.saas.exam;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.SeekBar;
@@ -13,6 +14,7 @@ import com.talrivel.saas.activity.WebFunctionActivity;
 import com.talrivel.saas.exam.acticity.ExamBeginAcitivity;
 import com.talrivel.saas.exam.acticity.ExamErrorTestActivity;
 import com.talrivel.saas.exam.acticity.ExamFreeTestPaperNextActivity;
+import com.talrivel.saas.exam.acticity.ExamMyHistoryActivity;
 import com.talrivel.saas.exam.acticity.ExamRealTopicTestActivity;
 import com.talrivel.saas.exam.acticity.ExamSubjectActivity;
 import com.talrivel.saas.exam.acticity.RealExamDetailActivity;
@@ -25,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.ExamRoutes;
+
+import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -95,6 +100,32 @@ public class ExamRulesTest extends ExamTestBase {
         click(order, R.id.pay_now_btn);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
         assertTrue(server.exam.orders.isEmpty());
+    }
+
+    @Test
+    public void aRecordOfAPaidPaperNotBoughtIsNeitherContinuedNorTakenAgain() {
+        for (int status = 1; status <= 2; status++) {
+            ExamRoutes.Record unpaid = new ExamRoutes.Record();
+            unpaid.id = 97 + status;
+            unpaid.userId = 1001;
+            unpaid.type = 7;
+            unpaid.paperId = 2;
+            unpaid.questionIds = Arrays.asList(7, 8, 9, 1, 2);
+            unpaid.status = status;
+            server.exam.records.add(unpaid);
+        }
+        int records = server.exam.records.size();
+        ExamMyHistoryActivity history = open(ExamMyHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.my_history_listview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 4);
+        click(row(list, 1), R.id.item_exam_history_continue);
+        ExamBeginAcitivity exam = follow(history, ExamBeginAcitivity.class);
+        waitFor(() -> "请先购买试卷".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((ViewPager) exam.findViewById(R.id.exam_viewpager)).getAdapter());
+        ShadowToast.reset();
+        click(row(list, 0), R.id.item_exam_history_again);
+        waitFor(() -> "请先购买试卷".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(records, server.exam.records.size());
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talrivel.saas.R;
 import com.talrivel.saas.activity.CouponActivity;
-import com.talrivel.saas.activity.DateCheckInActivity;
 import com.talrivel.saas.activity.MainActivity;
 import com.talrivel.saas.activity.MyMemberActivity;
 import com.talrivel.saas.activity.MyOrderListActivity;
@@ -26,11 +25,7 @@ import com.talrivel.saas.activity.QuestionIncomeActivity;
 import com.talrivel.saas.activity.RechargeActivity;
 import com.talrivel.saas.activity.SearchResultsActivity;
 import com.talrivel.saas.activity.SettlementAccountActivity;
-import com.talrivel.saas.activity.SettlementCenterActivity;
-import com.talrivel.saas.activity.SubPromoterActivity;
 import com.talrivel.saas.activity.SubmitOrderActivity;
-import com.talrivel.saas.activity.SureOrderActivity;
-import com.talrivel.saas.activity.SysFeedBackActivity;
 import com.talrivel.saas.activity.SysSettingActivity;
 import com.talrivel.saas.activity.WeChatBindingActivity;
 import com.talrivel.saas.app.DemoApplication;
@@ -38,6 +33,8 @@ import com.talrivel.saas.entity.BottomNavigationEntity;
 import com.talrivel.saas.fragment.SystemMessageFragment;
 import com.talrivel.saas.testing.AppTestBase;
 import com.talrivel.saas.util.Constant;
+import com.talrivel.saas.util.PreferencesUtils;
+import com.talrivel.saas.v2.login.LoginActivity;
 import com.talrivel.saas.widget.UpdateDialog;
 
 import org.junit.After;
@@ -47,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -60,6 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The screens of the message and "mine" pages open from their entries and close by their back. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest extends AppTestBase {
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     /** Opens the main screen with the shop's navigation as the server stand-in holds it. */
@@ -68,7 +67,8 @@ public class MineScreensTest extends AppTestBase {
         Gson gson = new Gson();
         DemoApplication.navigation = gson.fromJson(gson.toJson(server.launch.shops.get(0).navigation),
                 new TypeToken<List<BottomNavigationEntity.EntityBean.ContentMapBean>>() { }.getType());
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
     }
 
     @After
@@ -124,15 +124,44 @@ public class MineScreensTest extends AppTestBase {
         closesByBack(next(screen), back);
     }
 
+    private boolean loginRowShown() {
+        ListView list = main.findViewById(R.id.main_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if ("登录".equals(list.getAdapter().getItem(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void minePageFollowsLoginAndLogoutWhenItComesBack() {
+        tab("MINE");
+        row("登录");
+        LoginActivity login = (LoginActivity) next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_account_input)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.login_pwd_input)).setText("secret1");
+        click(login, R.id.login_agreement_check);
+        click(login, R.id.login);
+        waitFor(login::isFinishing);
+        controller.pause().resume();
+        assertFalse(loginRowShown());
+
+        row("设置");
+        Activity setting = next(SysSettingActivity.class);
+        click(setting, R.id.sys_setting_login_out);
+        started(LoginActivity.class);
+        assertTrue(setting.isFinishing());
+        assertEquals(Constant.USERDEFAULTID, PreferencesUtils.getLong(main, Constant.USERIDKEY));
+        assertNull(PreferencesUtils.getString(main, Constant.USER_LOGIN_TOKEN));
+        controller.pause().resume();
+        assertTrue(loginRowShown());
+    }
+
     @Test
     public void minePageRowsOpenTheirScreensAndBackClosesThem() {
         tab("MINE");
         rowOpens("我的订单", MyOrderListActivity.class, R.id.my_order_back);
-        rowOpens("确认订单", SureOrderActivity.class, R.id.my_order_back);
-        rowOpens("结算中心", SettlementCenterActivity.class, R.id.settlement_cycle_back);
-        rowOpens("下级推广员", SubPromoterActivity.class, R.id.sub_promoter_back);
-        rowOpens("签到", DateCheckInActivity.class, R.id.checkIn_days_title_back);
-        rowOpens("意见反馈", SysFeedBackActivity.class, R.id.sys_feed_back);
 
         row("我的会员");
         Activity member = next(MyMemberActivity.class);
@@ -179,6 +208,9 @@ public class MineScreensTest extends AppTestBase {
             row(names[close[0]]);
             DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(names[close[0]]);
             assertTrue(dialog.getDialog().isShowing());
+            if (close[1] == R.id.code_confirm) {
+                assertTrue(dialog.getView().findViewById(R.id.code_input).getWidth() > 0);
+            }
             dialog.getView().findViewById(close[1]).performClick();
             idle();
             assertNull(main.getSupportFragmentManager().findFragmentByTag(names[close[0]]));

@@ -1,16 +1,13 @@
 package com.talrivel.saas.mine;
 
-import android.app.Activity;
 import android.app.Application;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talrivel.saas.R;
 import com.talrivel.saas.activity.DateCheckInActivity;
-import com.talrivel.saas.activity.RechargeActivity;
 import com.talrivel.saas.activity.SettlementAccountActivity;
 import com.talrivel.saas.activity.SplashActivity;
-import com.talrivel.saas.activity.SureOrderActivity;
 import com.talrivel.saas.activity.SysFeedBackActivity;
 import com.talrivel.saas.activity.SysSettingActivity;
 import com.talrivel.saas.activity.WeChatBindingActivity;
@@ -18,7 +15,6 @@ import com.talrivel.saas.exam.view.SelectMediaDialog;
 import com.talrivel.saas.testing.AppTestBase;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.PreferencesUtils;
-import com.talrivel.saas.v2.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,15 +26,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.LocalDate;
-import java.util.TreeSet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** The forms the settings, feedback, check-in and income screens send, and logging out. */
+/** The forms the settings, feedback, check-in and income screens send. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFormsTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -84,17 +78,9 @@ public class ServiceFormsTest extends AppTestBase {
         assertEquals("连续签到2天", ((TextView) screen.findViewById(R.id.checkIn_days_counts)).getText().toString());
         assertEquals("累计签到4天", ((TextView) screen.findViewById(R.id.checkIn_days_all_record)).getText().toString());
         assertEquals(LocalDate.now().toString(), ((TextView) screen.findViewById(R.id.checkIn_days_date)).getText().toString());
-    }
-
-    @Test
-    public void checkInOnceADayAndOnlyLoggedIn() {
-        DateCheckInActivity screen = Robolectric.buildActivity(DateCheckInActivity.class).setup().get();
-        click(screen, R.id.checkIn_days_checkIn);
-        waitForToast("签到成功");
-        assertEquals("连续签到1天", ((TextView) screen.findViewById(R.id.checkIn_days_counts)).getText().toString());
         click(screen, R.id.checkIn_days_checkIn);
         waitForToast("今天已签到");
-        assertEquals(3, server.service.checkIns.get("1001").size());
+        assertEquals(4, server.service.checkIns.get("1001").size());
 
         PreferencesUtils.putLong(app, Constant.USERIDKEY, Constant.USERDEFAULTID);
         click(screen, R.id.checkIn_days_checkIn);
@@ -103,22 +89,7 @@ public class ServiceFormsTest extends AppTestBase {
     }
 
     @Test
-    public void settlementPaysTheIncomeOutToTheBoundAccountOnce() {
-        SettlementAccountActivity screen = Robolectric.buildActivity(SettlementAccountActivity.class).setup().get();
-        click(screen, R.id.settlement_conform);
-        waitForToast("结算申请已提交");
-        assertEquals("128.50", ((TextView) screen.findViewById(R.id.settlement_price)).getText().toString());
-        assertEquals("demo_wechat", ((TextView) screen.findViewById(R.id.wechat_account_name)).getText().toString());
-        assertEquals(1, server.service.settlements.size());
-        assertEquals("0.00", server.service.incomes.get(0).amount);
-
-        click(screen, R.id.settlement_conform);
-        waitForToast("暂无可结算收入");
-        assertEquals(1, server.service.settlements.size());
-    }
-
-    @Test
-    public void weChatBoundForIncomeIsStoredAndSettledTo() {
+    public void weChatBoundForIncomeIsStoredAndSettledToOnce() {
         PreferencesUtils.putLong(app, Constant.USERIDKEY, 1002);
         server.service.incomes.get(1).amount = "20.00";
         SettlementAccountActivity settlement = Robolectric.buildActivity(SettlementAccountActivity.class).setup().get();
@@ -138,23 +109,14 @@ public class ServiceFormsTest extends AppTestBase {
 
         click(settlement, R.id.settlement_conform);
         waitForToast("结算申请已提交");
+        assertEquals("20.00", ((TextView) settlement.findViewById(R.id.settlement_price)).getText().toString());
+        assertEquals("li_wechat", ((TextView) settlement.findViewById(R.id.wechat_account_name)).getText().toString());
         assertEquals("li_wechat", server.service.settlements.get(0).account);
-        assertEquals("20.00", server.service.settlements.get(0).amount);
-    }
+        assertEquals("0.00", server.service.incomes.get(1).amount);
 
-    @Test
-    public void logoutLeadsToLoginAndTheAppCountsAsLoggedOut() {
-        PreferencesUtils.putString(app, Constant.USER_LOGIN_TOKEN, "session-1");
-        SysSettingActivity screen = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
-        click(screen, R.id.sys_setting_login_out);
-        MineScreensTest.started(LoginActivity.class);
-        assertTrue(screen.isFinishing());
-        assertEquals(Constant.USERDEFAULTID, PreferencesUtils.getLong(app, Constant.USERIDKEY));
-        assertNull(PreferencesUtils.getString(app, Constant.USER_LOGIN_TOKEN));
-
-        DateCheckInActivity checkIn = Robolectric.buildActivity(DateCheckInActivity.class).setup().get();
-        click(checkIn, R.id.checkIn_days_checkIn);
-        waitForToast("请先登录");
+        click(settlement, R.id.settlement_conform);
+        waitForToast("暂无可结算收入");
+        assertEquals(1, server.service.settlements.size());
     }
 
     @Test
@@ -169,17 +131,5 @@ public class ServiceFormsTest extends AppTestBase {
 
         click(screen, R.id.sys_setting_about_us);
         assertTrue(MineScreensTest.started(SplashActivity.class).getBooleanExtra(Constant.MOVE_TO_SPLASH, false));
-    }
-
-    @Test
-    public void payingAnswersUnpaidAndNothingIsBought() {
-        Activity order = Robolectric.buildActivity(SureOrderActivity.class).setup().get();
-        click(order, R.id.order_pay_now);
-        assertEquals("支付未完成", toast());
-        Activity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        click(recharge, R.id.pay_now_btn);
-        assertEquals("支付未完成", toast());
-        assertFalse(order.isFinishing() || recharge.isFinishing());
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

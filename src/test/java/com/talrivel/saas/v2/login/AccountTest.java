@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,6 +35,7 @@ import cn.sharesdk.tencent.qq.QQ;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,15 @@ public class AccountTest extends AppTestBase {
         click(login, R.id.login_agreement_check);
         click(login, R.id.login);
         return login;
+    }
+
+    /** Answers the login's device dialog with 绑定 and waits for the screen to close. */
+    private static void bindTheDevice(FragmentActivity screen) {
+        DialogFragment[] dialog = new DialogFragment[1];
+        waitFor(() -> (dialog[0] = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("USUAL_DIALOG")) != null);
+        idle();
+        ((AlertDialog) dialog[0].getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(screen::isFinishing);
     }
 
     private String code(String mobile, String type) {
@@ -75,17 +86,11 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void emptyFieldShowsItsMessageAndSendsNothing() {
-        passwordLogin("13800000001", "");
+    public void anEmptyFieldOrNoAgreementSendsNothing() {
+        LoginActivity login = passwordLogin("13800000001", "");
         assertEquals("账号或密码不能为空", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.account.sessions.isEmpty());
-    }
-
-    @Test
-    public void loginWithoutTheAgreementSendsNothing() {
-        LoginActivity login = open(LoginActivity.class);
-        type(login, R.id.login_account_input, "13800000001");
         type(login, R.id.login_pwd_input, "secret1");
+        click(login, R.id.login_agreement_check);
         click(login, R.id.login);
         assertEquals("请同意《用户服务协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
         assertTrue(server.account.sessions.isEmpty());
@@ -94,11 +99,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void deviceThatMustBeBoundIsBoundThenLogsIn() {
         LoginActivity login = passwordLogin("13800000002", "secret2");
-        DialogFragment[] dialog = new DialogFragment[1];
-        waitFor(() -> (dialog[0] = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("USUAL_DIALOG")) != null);
-        idle();
-        ((AlertDialog) dialog[0].getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(login::isFinishing);
+        bindTheDevice(login);
         assertEquals(1, server.account.userByMobile("13800000002").devices.size());
         assertEquals(1002, PreferencesUtils.getLong(app, Constant.USERIDKEY));
     }
@@ -140,18 +141,20 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
-    public void loginByCode() {
+    public void loginByCodeBindsTheDeviceWhereItMust() {
         LoginByCodeActivity byCode = open(LoginByCodeActivity.class);
-        type(byCode, R.id.code_login_account_input, "13800000001");
+        type(byCode, R.id.code_login_account_input, "13800000002");
         click(byCode, R.id.code_login_agreement_check);
         click(byCode, R.id.code_login_get);
         CodeInputActivity codeInput = open(CodeInputActivity.class, started(byCode));
-        type(codeInput, R.id.code_input_text, "000000".equals(code("13800000001", "loginCode")) ? "111111" : "000000");
+        type(codeInput, R.id.code_input_text, "000000".equals(code("13800000002", "loginCode")) ? "111111" : "000000");
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(codeInput.isFinishing());
-        type(codeInput, R.id.code_input_text, code("13800000001", "loginCode"));
-        waitFor(codeInput::isFinishing);
-        assertEquals(1001, PreferencesUtils.getLong(app, Constant.USERIDKEY));
+        type(codeInput, R.id.code_input_text, code("13800000002", "loginCode"));
+        bindTheDevice(codeInput);
+        assertEquals(1, server.account.userByMobile("13800000002").devices.size());
+        assertEquals(1002, PreferencesUtils.getLong(app, Constant.USERIDKEY));
+        assertNull(code("13800000002", "loginCode"));
     }
 
     @Test

@@ -144,6 +144,19 @@ public class CourseDetailFeedbackV2Fragment extends BaseFragment<CourseDetailPre
         listAdapter.setEmptyView(R.layout.empty_feedback_view, listview);
     }
 
+    /** Only the preview on screen answers a refresh; one posted while it is stopped waits as a sticky event. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+
     @Override
     protected void initData(Bundle savedInstanceState) {
         // Sends packId, courseId, catalogId (0 on the first load) and page 1 to the presenter as
@@ -184,10 +197,11 @@ public class CourseDetailFeedbackV2Fragment extends BaseFragment<CourseDetailPre
 
     /**
      * Handled on the main thread. Because the subscription is sticky, a subscriber also gets the
-     * most recent such event posted before it subscribed.
+     * most recent such event posted before it subscribed; it takes the event away, so it answers once.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refreshEvent(RefreshCourseFeedBackEvent eventBean) {
+        EventBus.getDefault().removeStickyEvent(eventBean);
         // The fields are updated only when both ids are positive, but the request below always
         // uses the event's own ids. An event with catalog id 0 therefore fetches with "0" and
         // leaves the stored ids unchanged.
