@@ -86,16 +86,24 @@ public class MineScreensTest extends AppTestBase {
         idle();
     }
 
-    private void row(String name) {
+    /** The position of the page's row of this name, or -1 when the page has none. */
+    private int rowIndex(String name) {
         ListView list = main.findViewById(R.id.main_list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(list.getAdapter().getItem(i))) {
-                list.performItemClick(null, i, i);
-                idle();
-                return;
+                return i;
             }
         }
-        throw new AssertionError("no row " + name);
+        return -1;
+    }
+
+    private void row(String name) {
+        int i = rowIndex(name);
+        if (i < 0) {
+            throw new AssertionError("no row " + name);
+        }
+        ((ListView) main.findViewById(R.id.main_list)).performItemClick(null, i, i);
+        idle();
     }
 
     /** The intent of the activity the app started next, which must be of the class. */
@@ -124,16 +132,6 @@ public class MineScreensTest extends AppTestBase {
         closesByBack(next(screen), back);
     }
 
-    private boolean loginRowShown() {
-        ListView list = main.findViewById(R.id.main_list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if ("登录".equals(list.getAdapter().getItem(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void minePageFollowsLoginAndLogoutWhenItComesBack() {
         tab("MINE");
@@ -145,7 +143,7 @@ public class MineScreensTest extends AppTestBase {
         click(login, R.id.login);
         waitFor(login::isFinishing);
         controller.pause().resume();
-        assertFalse(loginRowShown());
+        assertEquals(-1, rowIndex("登录"));
 
         row("设置");
         Activity setting = next(SysSettingActivity.class);
@@ -155,7 +153,7 @@ public class MineScreensTest extends AppTestBase {
         assertEquals(Constant.USERDEFAULTID, PreferencesUtils.getLong(main, Constant.USERIDKEY));
         assertNull(PreferencesUtils.getString(main, Constant.USER_LOGIN_TOKEN));
         controller.pause().resume();
-        assertTrue(loginRowShown());
+        assertTrue(rowIndex("登录") >= 0);
     }
 
     @Test
