@@ -51,8 +51,9 @@ public class DocDetailActivity extends BaseActivity {
             case R.id.audio_play:
             case R.id.audio_pause:
                 boolean playing = view.getId() == R.id.audio_play;
-                audioPlay.setVisibility(playing ? View.GONE : View.VISIBLE);
-                audioPause.setVisibility(playing ? View.VISIBLE : View.GONE);
+                // Each shape shows with its word, which its parent holds.
+                ((View) audioPlay.getParent()).setVisibility(playing ? View.GONE : View.VISIBLE);
+                ((View) audioPause.getParent()).setVisibility(playing ? View.VISIBLE : View.GONE);
                 break;
             case R.id.course_detail_directory_feedback_rbt:
                 startActivity(TeacherFeedBackActivity.class);

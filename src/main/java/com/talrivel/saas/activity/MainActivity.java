@@ -87,16 +87,15 @@ public class MainActivity extends BaseActivity {
             tabs.add(tab);
         }
         if (!tabs.isEmpty()) {
-            shownTab = tabs.get(0);
-            shownType = navigation.get(0).getType();
+            showPage(tabs.get(0), navigation.get(0).getType());
         }
     }
 
-    /** Each time the screen comes to the front its shown page is built again: the rows follow the login. */
+    /** The MINE rows follow the login, so that page is built again each time the screen comes back. */
     @Override
     protected void onResume() {
         super.onResume();
-        if (shownTab != null) {
+        if ("MINE".equals(shownType)) {
             showPage(shownTab, shownType);
         }
     }

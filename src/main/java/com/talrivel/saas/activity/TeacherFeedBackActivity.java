@@ -8,13 +8,10 @@ import android.widget.TextView;
 
 import com.talrivel.saas.R;
 import com.talrivel.saas.base.BaseActivity;
-import com.talrivel.saas.entity.RefreshCourseFeedBackEvent;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.util.ParameterUtils;
 import com.talrivel.saas.util.PreferencesUtils;
 import com.talrivel.saas.util.RetrofitUtil;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.TreeMap;
 
@@ -22,8 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sends the user's score and words on the course named by the COURSEID extra; once stored, the
- * course's feedback preview loads again.
+ * Sends the user's score and words on the course named by the COURSEID extra; once stored, it
+ * finishes with RESULT_OK.
  */
 public class TeacherFeedBackActivity extends BaseActivity {
     SeekBar commentSeek;
@@ -79,7 +76,7 @@ public class TeacherFeedBackActivity extends BaseActivity {
                     replayPutBtn.setEnabled(true);
                     showShortToast(entity.getMessage());
                     if (entity.isSuccess()) {
-                        EventBus.getDefault().postSticky(new RefreshCourseFeedBackEvent(getIntent().getIntExtra(Constant.COURSEID, 0), 0));
+                        setResult(RESULT_OK);
                         finish();
                     }
                 }, throwable -> {

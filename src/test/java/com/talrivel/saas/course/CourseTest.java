@@ -8,6 +8,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talrivel.saas.R;
+import com.talrivel.saas.activity.DocDetailActivity;
 import com.talrivel.saas.activity.MainActivity;
 import com.talrivel.saas.activity.TeacherFeedBackActivity;
 import com.talrivel.saas.app.DemoApplication;
@@ -43,9 +45,11 @@ import cn.sharesdk.wechat.friends.Wechat;
 import standin.CourseRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The course jobs through their screens against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -219,8 +223,44 @@ public class CourseTest extends AppTestBase {
         assertEquals(5, stored.score);
         assertEquals("讲得好", stored.content);
 
+        controller.restart();
+        shadowOf(course).receiveResult(form, shadowOf(feedback).getResultCode(), shadowOf(feedback).getResultIntent());
+        controller.resume();
+        waitFor(() -> "讲得好".equals(firstComment(root)));
+
+        // Feedback sent from a small class changes neither the preview waiting below nor a later one.
+        controller.pause().stop();
+        ClassroomLiveDetailV2Activity classroom = open(ClassroomLiveDetailV2Activity.class, 3, "SMALL");
+        click(classroom.findViewById(R.id.rb_feedback));
+        TeacherFeedBackActivity other = Robolectric.buildActivity(TeacherFeedBackActivity.class, started(classroom)).setup().get();
+        ((EditText) other.findViewById(R.id.replay_edit)).setText("小班课答疑很细致。");
+        click(other.findViewById(R.id.replay_put_btn));
+        waitFor(other::isFinishing);
         controller.restart().resume();
-        waitFor(() -> "讲得好".equals(((CourseDetailEntity.FeedBackEntity.ListBean) adapter(root, R.id.courseFeedbackListView).getData().get(0)).getContent()));
+        View later = open(CourseDetailV2Activity.class, 1, "COURSE").getWindow().getDecorView();
+        waitFor(() -> later.findViewById(R.id.courseFeedbackListView) != null && adapter(later, R.id.courseFeedbackListView).getData().size() == 3);
+        assertEquals("讲得好", firstComment(later));
+        assertEquals("讲得好", firstComment(root));
+    }
+
+    private static String firstComment(View root) {
+        return ((CourseDetailEntity.FeedBackEntity.ListBean) adapter(root, R.id.courseFeedbackListView).getData().get(0)).getContent();
+    }
+
+    /** The document's player shows either play or pause, each shape with its word. */
+    @Test
+    public void docPlayerSwitchesBetweenPlayAndPause() {
+        DocDetailActivity doc = open(DocDetailActivity.class);
+        View play = doc.findViewById(R.id.audio_play);
+        View pause = doc.findViewById(R.id.audio_pause);
+        View playWord = ((ViewGroup) play.getParent()).getChildAt(1);
+        View pauseWord = ((ViewGroup) pause.getParent()).getChildAt(1);
+        click(play);
+        assertFalse(play.isShown() || playWord.isShown());
+        assertTrue(pause.isShown() && pauseWord.isShown());
+        click(pause);
+        assertTrue(play.isShown() && playWord.isShown());
+        assertFalse(pause.isShown() || pauseWord.isShown());
     }
 
     /** The small-class catalog shows its chapters, the first one open, with this user's progress. */

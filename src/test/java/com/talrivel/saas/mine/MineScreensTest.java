@@ -52,6 +52,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -288,12 +289,15 @@ public class MineScreensTest extends AppTestBase {
     }
 
     @Test
-    public void searchOpensFromTheStudyPageHidesItsHistoryAndBackCloses() {
+    public void searchOpensFromTheStudyPageHidesItsHistoryAndBackReturnsToTheSamePage() {
         tab("STUDY");
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
         click(main, R.id.study_center_search);
         Activity search = next(SearchResultsActivity.class);
         click(search, R.id.recordRemove);
         assertEquals(View.GONE, search.findViewById(R.id.recordListView).getVisibility());
         closesByBack(search, R.id.searchResultsBack);
+        controller.pause().resume();
+        assertSame(page, main.getSupportFragmentManager().findFragmentById(R.id.main_fragment));
     }
 }

@@ -144,7 +144,7 @@ public class CourseDetailFeedbackV2Fragment extends BaseFragment<CourseDetailPre
         listAdapter.setEmptyView(R.layout.empty_feedback_view, listview);
     }
 
-    /** Only the preview on screen answers a refresh; one posted while it is stopped waits as a sticky event. */
+    /** Only the preview on screen answers a refresh. */
     @Override
     public void onStart() {
         super.onStart();
@@ -197,11 +197,10 @@ public class CourseDetailFeedbackV2Fragment extends BaseFragment<CourseDetailPre
 
     /**
      * Handled on the main thread. Because the subscription is sticky, a subscriber also gets the
-     * most recent such event posted before it subscribed; it takes the event away, so it answers once.
+     * most recent such event posted before it subscribed.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refreshEvent(RefreshCourseFeedBackEvent eventBean) {
-        EventBus.getDefault().removeStickyEvent(eventBean);
         // The fields are updated only when both ids are positive, but the request below always
         // uses the event's own ids. An event with catalog id 0 therefore fetches with "0" and
         // leaves the stored ids unchanged.

@@ -1,5 +1,6 @@
 package com.talrivel.saas.v2.coursedetail.dialog;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,12 +13,20 @@ import com.talrivel.saas.activity.TeacherFeedBackActivity;
 import com.talrivel.saas.base.BaseDialogFragment;
 import com.talrivel.saas.contract.CourseDetailContract;
 import com.talrivel.saas.entity.CourseDetailEntity;
+import com.talrivel.saas.entity.RefreshCourseFeedBackEvent;
 import com.talrivel.saas.presenter.CourseDetailPresenter;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.v2.coursedetail.dialog.adapter.CommentAdapter;
 
-/** All the comments of a course (COURSEID, "PACK_ID"), a page at a time; "write" opens the feedback form. */
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * All the comments of a course (COURSEID, "PACK_ID"), a page at a time; "write" opens the feedback
+ * form, and feedback it stores refreshes the preview of the course screen it came back to.
+ */
 public class CommentDialog extends BaseDialogFragment implements CourseDetailContract.View {
+    private static final int REQUEST_FEEDBACK = 1;
+
     TextView commentCount;
     RecyclerView listview;
     RecyclerView packageListview;
@@ -98,8 +107,16 @@ public class CommentDialog extends BaseDialogFragment implements CourseDetailCon
                 dismiss();
                 break;
             case R.id.dialog_comment_open:
-                startActivity(new Intent(requireActivity(), TeacherFeedBackActivity.class).putExtra(Constant.COURSEID, courseId));
+                startActivityForResult(new Intent(requireActivity(), TeacherFeedBackActivity.class).putExtra(Constant.COURSEID, courseId), REQUEST_FEEDBACK);
                 break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_FEEDBACK && resultCode == Activity.RESULT_OK) {
+            EventBus.getDefault().post(new RefreshCourseFeedBackEvent(courseId, 0));
         }
     }
 
