@@ -182,7 +182,7 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
         mPresenter.attachView(this, this);
         // When a launcher MAIN intent reaches a task that already has activities below this one,
         // finish so the existing task comes forward instead of a second splash. The return skips
-        // all setup below.
+        // all setup below, and initData then does nothing.
         if (!isTaskRoot()) {
             //判断当前activity是不是所在任务栈的根
             Intent intent = getIntent();
@@ -247,6 +247,9 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
 
     @Override
     protected void initData() {
+        if (isFinishing()) {
+            return;
+        }
         // Three paths: first install (dialog, then guide), returning user (welcome image, then
         // timed jump), or once_show (guide at once).
         if (!once_show) {
@@ -318,7 +321,7 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
     protected void hideBottomUIMenu() {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = getWindow().getDecorView();

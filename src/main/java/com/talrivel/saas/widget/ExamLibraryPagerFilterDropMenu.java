@@ -187,6 +187,9 @@ public class ExamLibraryPagerFilterDropMenu extends LinearLayout {
             // Returning false lets the framework's default handling of the action still run.
             return false;
         });
+        // The sort and date panels hold fixed choices, so they are filled here.
+        setSortData();
+        setFilterData();
     }
 
     /**
@@ -731,11 +734,12 @@ public class ExamLibraryPagerFilterDropMenu extends LinearLayout {
     }
 
     /**
-     * Applies the flag at once by rebuilding the date chips, which also resets the checked chip to
-     * "全部".
+     * Applies the flag at once by rebuilding the date chips, which also resets the checked chip
+     * and the pending date to "全部".
      */
     public void setShowYear(boolean showYear) {
         this.showYear = showYear;
+        filterDate = "";
         createFilterData(filterAdapter);
     }
 }

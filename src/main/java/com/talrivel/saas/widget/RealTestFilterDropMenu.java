@@ -277,7 +277,8 @@ public class RealTestFilterDropMenu extends LinearLayout {
                 // With the year section shown, positions 0–14 hold its header, "all", six past
                 // years, the current year and six more (1+1+6+7=15). Position 15 is the school
                 // header, and 16 onward are schools, so a position above 15 is a school tap.
-                if (position > 15) {
+                // Without it, every tap is a school tap.
+                if (!isShowYear() || position > 15) {
                     filterSchool = filter.getTag();
                 } else {
                     filterDate = filter.getTag();
@@ -363,12 +364,13 @@ public class RealTestFilterDropMenu extends LinearLayout {
     }
 
     /**
-     * Unchecks one section of the grid. Positions below 15 clear indices 0–14, the year section;
-     * any other position clears from index 16 to the end, the schools. Index 15, the school
-     * header, is skipped because header rows hold no Filter.
+     * Unchecks one section of the grid. With years shown, positions below 15 clear indices 0–14,
+     * the year section; any other position clears from index 16 to the end, the schools. Index
+     * 15, the school header, is skipped because header rows hold no Filter. Without years, the
+     * schools start at index 0.
      */
     private void resetFilterUI(FilterDateAdapter adapter, int position) {
-        boolean isFirst = position < 15;
+        boolean isFirst = isShowYear() && position < 15;
         if (isFirst) {
             for (int i = 0; i < 15; i++) {
                 if (!adapter.getData().get(i).isHeader) {
@@ -377,7 +379,7 @@ public class RealTestFilterDropMenu extends LinearLayout {
             }
         } else {
             int size = adapter.getData().size();
-            for (int i = 16; i < size; i++) {
+            for (int i = isShowYear() ? 16 : 0; i < size; i++) {
                 if (!adapter.getData().get(i).isHeader) {
                     adapter.getData().get(i).t.setChecked(false);
                 }
@@ -794,11 +796,13 @@ public class RealTestFilterDropMenu extends LinearLayout {
     }
 
     /**
-     * The grid is rebuilt at once from the stored school list, so all chip checks go back to the
-     * "all" defaults.
+     * The grid is rebuilt at once from the stored school list, so all chip checks and the pending
+     * values go back to the "all" defaults.
      */
     public void setShowYear(boolean showYear) {
         this.showYear = showYear;
+        filterDate = "";
+        filterSchool = "";
         createFilterData(filterAdapter, schoolData);
     }
 }

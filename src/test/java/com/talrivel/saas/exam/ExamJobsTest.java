@@ -3,6 +3,7 @@ package com.talrivel.saas.exam;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -175,7 +176,8 @@ public class ExamJobsTest extends ExamTestBase {
         View page = report.getWindow().getDecorView();
         waitFor(() -> text(page, R.id.exam_report_user_score).equals("4分/12分"));
         assertEquals("2", text(page, R.id.exam_report_right_count));
-        assertEquals("40", text(page, R.id.exam_report_percent));
+        assertEquals("得分", text(page, R.id.exam_exam_flag));
+        assertEquals("4", text(page, R.id.exam_report_percent));
         assertTrue(exam.isFinishing());
 
         row(report.findViewById(R.id.gridView), 1).performClick();
@@ -234,5 +236,17 @@ public class ExamJobsTest extends ExamTestBase {
         idle();
         assertEquals(SelectMediaDialog.TYPE_MEDIA_IMAGE + ":" + file.getPath(), picked[0]);
         assertTrue(dialog.isRemoving() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+
+        // A recorded video is read from the file the camera was given, as the camera may return no data.
+        SelectMediaDialog video = new SelectMediaDialog();
+        video.setMediaType(SelectMediaDialog.TYPE_MEDIA_VIDEO);
+        video.setOnSelectedListener((type, path) -> picked[1] = type + ":" + path);
+        video.show(host.getSupportFragmentManager(), "SelectMediaDialog");
+        idle();
+        click(video.getView(), R.id.select_pic_capture);
+        video.onRequestPermissionsResult(102, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{0, 0});
+        Uri output = shadowOf(host).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        video.onActivityResult(202, Activity.RESULT_OK, null);
+        assertEquals(SelectMediaDialog.TYPE_MEDIA_VIDEO + ":" + output.getPath(), picked[1]);
     }
 }

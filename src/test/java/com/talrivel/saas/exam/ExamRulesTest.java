@@ -14,6 +14,8 @@ import com.talrivel.saas.activity.WebFunctionActivity;
 import com.talrivel.saas.exam.acticity.ExamBeginAcitivity;
 import com.talrivel.saas.exam.acticity.ExamErrorTestActivity;
 import com.talrivel.saas.exam.acticity.ExamFreeTestPaperNextActivity;
+import com.talrivel.saas.exam.acticity.ExamLibraryActivity;
+import com.talrivel.saas.exam.acticity.ExamLibraryPaperActivity;
 import com.talrivel.saas.exam.acticity.ExamMyHistoryActivity;
 import com.talrivel.saas.exam.acticity.ExamRealTopicTestActivity;
 import com.talrivel.saas.exam.acticity.ExamSubjectActivity;
@@ -21,6 +23,7 @@ import com.talrivel.saas.exam.acticity.RealExamDetailActivity;
 import com.talrivel.saas.exam.entity.CustomQuestionEntity;
 import com.talrivel.saas.util.Constant;
 import com.talrivel.saas.widget.BottomShareDialog;
+import com.talrivel.saas.widget.RealTestFilterDropMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +81,37 @@ public class ExamRulesTest extends ExamTestBase {
         assertEquals(R.color.main_color, colorOf(filter, 1));
         click(screen, R.id.confirm_filter);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
+
+        // With the years hidden the schools start at 2, and the year chosen before goes with them.
+        click(screen, R.id.filter_click);
+        row(filter, 2).performClick();
+        ((RealTestFilterDropMenu) screen.findViewById(R.id.real_test_filter_menu)).setShowYear(false);
+        row(filter, 2).performClick();
+        click(screen, R.id.confirm_filter);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2023年初级会计《会计实务》真题", text(row(list, 0), R.id.item_exam_real_name));
+    }
+
+    @Test
+    public void aBanksPapersMenuOffersItsSortsAndYears() {
+        ExamLibraryActivity banks = open(ExamLibraryActivity.class);
+        RecyclerView bankList = banks.findViewById(R.id.list_view);
+        waitFor(() -> bankList.getAdapter() != null && bankList.getAdapter().getItemCount() >= 2);
+        row(bankList, 0).performClick();
+        ExamLibraryPaperActivity papers = follow(banks, ExamLibraryPaperActivity.class);
+        click(papers, R.id.sort_click);
+        RecyclerView sorts = papers.findViewById(R.id.sort_list_view);
+        assertEquals("上架时间", text(row(sorts, 1), R.id.item_sort_name));
+        click(row(sorts, 1), R.id.item_sort_name);
+        click(papers, R.id.sort_click);
+        assertEquals(app.getColor(R.color.main_color), ((TextView) row(sorts, 1).findViewById(R.id.item_sort_name)).getCurrentTextColor());
+        click(papers, R.id.filter_click);
+        RecyclerView years = papers.findViewById(R.id.filter_list_view);
+        assertEquals(15, years.getAdapter().getItemCount());
+        row(years, 3).performClick();
+        assertEquals(R.color.main_color, colorOf(years, 3));
+        click(papers, R.id.clear_filter);
+        assertEquals(R.color.main_color, colorOf(years, 1));
     }
 
     private int colorOf(RecyclerView filter, int position) {
@@ -184,6 +218,14 @@ public class ExamRulesTest extends ExamTestBase {
         click(byType, R.id.freedom_begin_exam);
         assertEquals("请多添加几道试题", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(byType).getNextStartedActivity());
+
+        // The question types never came: begin asks for questions instead of failing.
+        server.stop();
+        ShadowToast.reset();
+        ExamFreeTestPaperNextActivity unloaded = freePaper("1");
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        click(unloaded, R.id.freedom_begin_exam);
+        assertEquals("请多添加几道试题", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

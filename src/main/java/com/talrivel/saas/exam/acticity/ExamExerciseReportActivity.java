@@ -65,8 +65,8 @@ public class ExamExerciseReportActivity extends BaseActivity<ExamReportPresenter
     TextView examReportRecord;
     private ExamReportPresenter examReportPresenter;
     /**
-     * Read from the intent only on the non-analysis path, then always replaced by the id inside
-     * each loaded report. Reload, restart and question paging all send this value.
+     * Read from the intent, then replaced by the id inside each loaded report. Reload, restart and
+     * question paging all send this value.
      */
     private int recordId;
     /**
@@ -78,8 +78,8 @@ public class ExamExerciseReportActivity extends BaseActivity<ExamReportPresenter
     private boolean isAnalysisFrom;
     private boolean isPlan, isLibrary;
     /**
-     * Pages of questions for one tap collect here. The same list object is posted inside
-     * DataEvent, so a later clear in onItemClick also empties what that event holds.
+     * Pages of questions for one tap collect here. The list object is posted inside DataEvent, so
+     * onItemClick starts a new list instead of emptying the posted one.
      */
     List<ExamQuestionEntity.EntityBean.ListBean> questionData = new ArrayList<>();
     /**
@@ -141,10 +141,10 @@ public class ExamExerciseReportActivity extends BaseActivity<ExamReportPresenter
         isAnalysisFrom = getIntent().getBooleanExtra(Constant.ANALYSIS_TO_REPORT, false);
         isPlan = getIntent().getBooleanExtra("isPlan", false);
         isLibrary = getIntent().getBooleanExtra("isLibrary", false);
-        // On the analysis path the id is read only for this request, so recordId stays 0 until
-        // showDataSuccess stores the id from the report.
+        // On the analysis path the report loads with no other step, and a reload sends the same id.
         if (isAnalysisFrom) {
-            examReportPresenter.getExamReport(String.valueOf(getIntent().getIntExtra(Constant.EXAM_RECORD_ID, 0)));
+            recordId = getIntent().getIntExtra(Constant.EXAM_RECORD_ID, 0);
+            examReportPresenter.getExamReport(String.valueOf(recordId));
         } else {
             recordId = getIntent().getIntExtra(Constant.EXAM_RECORD_ID, 0);
             // Coming straight from a finished exam, any open ExamBeginAcitivity is closed before
@@ -217,12 +217,11 @@ public class ExamExerciseReportActivity extends BaseActivity<ExamReportPresenter
     public void showDataSuccess(SelfEvaluationEntity datas) {
         this.datas = datas;
         SelfEvaluationEntity.EntityBean.ExamRecordBean examRecord = datas.getEntity().getExamRecord();
-        // Later restart and question requests use the id the server returned, even on the analysis
-        // path where the field was still 0.
+        // Later restart and question requests use the id the server returned.
         recordId = datas.getEntity().getExamRecord().getId();
         examReportTitleName.setText("[" + examRecord.getName() + "]报告");
         if (examType == 1) {
-            examReportPercent.setText(MathUtils.setScale(examRecord.getAccuracy(), 0));
+            examReportPercent.setText(String.valueOf(examRecord.getUserScore()));
             examReportUserScore.setText(MessageFormat.format("{0}分/{1}分", examRecord.getUserScore(), examRecord.getScore()));
         } else {
             examReportPercent.setText(MathUtils.setScale(examRecord.getAccuracy(), 0));
@@ -332,11 +331,11 @@ public class ExamExerciseReportActivity extends BaseActivity<ExamReportPresenter
      */
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Each tap starts fresh from page 1 with an empty list, so questions from an earlier tap
-        // are never mixed in.
+        // Each tap starts again from page 1 with a new list, leaving the list that an earlier tap
+        // posted as it is.
         pos = position;
         pagerCurrentPage = 1;
-        questionData.clear();
+        questionData = new ArrayList<>();
         mPresenter.getExamQuestion(examType, recordId, pagerCurrentPage);
     }
 

@@ -176,8 +176,8 @@ public class ExamFreeTestPaperNextActivity extends BaseActivity<ExamFreeNextPres
                         break;
                     case 1:
                         // Counts the types whose number is the string "0". If every type is zero,
-                        // nothing is submitted.
-                        int length = examFreeTestAdapter.getTypeList().size();
+                        // or the types never loaded, nothing is submitted.
+                        int length = examFreeTestAdapter == null ? 0 : examFreeTestAdapter.getTypeList().size();
                         int correctNum = 0;
                         for (int i = 0; i < length; i++) {
                             if (examFreeTestAdapter.getTypeList().get(i).getNumber().equals("0")) {
@@ -186,7 +186,7 @@ public class ExamFreeTestPaperNextActivity extends BaseActivity<ExamFreeNextPres
                         }
                         // Example: numbers "0", "5", "0" give correctNum 2, which is not 3, so the
                         // flow continues and keeps only the type with "5".
-                        if (correctNum == examFreeTestAdapter.getTypeList().size()) {
+                        if (correctNum == length) {
                             ToastUtil.showLong("请多添加几道试题");
                         } else {//第二次去掉没有数目（0）的实体
                             // The entity's type list is replaced with the non-zero types only, so

@@ -91,10 +91,11 @@ public class SelectMediaDialog extends BaseDialogFragment implements AudioRecord
     public static final String mediaPath = DemoApplication.getAppContext().getExternalCacheDir() + "/mediaCache/";
 
     /**
-     * Set just before the camera is launched, because the image capture result is read from this
-     * path rather than from the returned intent.
+     * Set just before the camera is launched, because the image and video capture results are read
+     * from these paths rather than from the returned intent.
      */
     private String currentImagePath;
+    private String currentVideoPath;
     private OnSelectedListener listener;
 
     @Override
@@ -172,11 +173,14 @@ public class SelectMediaDialog extends BaseDialogFragment implements AudioRecord
         }
         switch (requestCode) {
             case REQUEST_AUDIO_SELECT:
-                // Picker and video results carry a content Uri in data, which FileUtil converts
-                // into a local path.
+                // Picker results carry a content Uri in data, which FileUtil converts into a local
+                // path.
                 mediaSelected(TYPE_MEDIA_AUDIO, FileUtil.getLocalPathFromUri(requireActivity(), data.getData()));
                 break;
             case REQUEST_VIDEO_CAPTURE:
+                // Video capture writes to the EXTRA_OUTPUT file too, and may return no intent.
+                mediaSelected(TYPE_MEDIA_VIDEO, currentVideoPath);
+                break;
             case REQUEST_VIDEO_SELECT:
                 mediaSelected(TYPE_MEDIA_VIDEO, FileUtil.getLocalPathFromUri(requireActivity(), data.getData()));
                 break;
@@ -218,12 +222,11 @@ public class SelectMediaDialog extends BaseDialogFragment implements AudioRecord
             case REQUEST_CAPTURE_VIDEO_PERMISSION:
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     // The file name uses the current millisecond time, giving
-                    // mediaCache/VOD_<millis>.mp4; this path is not kept, because the result is
-                    // read from the returned intent's Uri.
-                    String videoPath = mediaPath + "VOD_" + System.currentTimeMillis() + ".mp4";
+                    // mediaCache/VOD_<millis>.mp4, kept in currentVideoPath for onActivityResult.
+                    currentVideoPath = mediaPath + "VOD_" + System.currentTimeMillis() + ".mp4";
                     Intent intent = new Intent();
                     intent.setAction(MediaStore.ACTION_VIDEO_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(videoPath)));
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(currentVideoPath)));
                     startActivityForResult(intent, REQUEST_VIDEO_CAPTURE);
                 } else {
                     Toast.makeText(requireActivity(), "录制需要授权相关权限", Toast.LENGTH_SHORT).show();
@@ -231,7 +234,7 @@ public class SelectMediaDialog extends BaseDialogFragment implements AudioRecord
                 break;
             case REQUEST_CAPTURE_IMAGE_PERMISSION:
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    // Same naming as video, e.g. mediaCache/IMG_<millis>.jpeg, but stored in
+                    // Same naming as video, e.g. mediaCache/IMG_<millis>.jpeg, stored in
                     // currentImagePath for onActivityResult.
                     currentImagePath = mediaPath + "IMG_" + System.currentTimeMillis() + ".jpeg";
                     Intent intent = new Intent();
@@ -364,7 +367,7 @@ public class SelectMediaDialog extends BaseDialogFragment implements AudioRecord
 
     /**
      * type is one of the TYPE_MEDIA_ constants. path is an absolute file path for recordings and
-     * captured images, and whatever FileUtil resolves for picked items and recorded video.
+     * captured images and videos, and whatever FileUtil resolves for picked items.
      */
     public interface OnSelectedListener {
         void onMediaSelected(int type, String path);

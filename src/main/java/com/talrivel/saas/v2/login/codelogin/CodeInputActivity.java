@@ -261,7 +261,7 @@ public class CodeInputActivity extends BaseActivity {
                         loginSuccessResult(entity, null);
                     } else {
                         // A failed login with bindEquipment equal to 2 opens a dialog asking to
-                        // bind this device. If the bind request completes, the same login is
+                        // bind this device. If the bind request succeeds, the same login is
                         // repeated with the same arguments. Any other failure only shows the
                         // message.
                         if (entity.getBindEquipment() == 2) {
@@ -273,11 +273,16 @@ public class CodeInputActivity extends BaseActivity {
                                 public void onPositiveClick() {
                                     showLoadingView();
                                     // The bind subscription joins the same composite, so
-                                    // destroying the screen disposes it too. A bind error only
-                                    // shows its message and makes no new login attempt.
+                                    // destroying the screen disposes it too. A refused bind or a
+                                    // bind error only shows its message and makes no new login
+                                    // attempt.
                                     resources.add(bindDevice(account, androidId).subscribe(checkEntity -> {
                                         showContentView();
-                                        loginByCode(account, loginType, loginCode);
+                                        if (checkEntity.isSuccess()) {
+                                            loginByCode(account, loginType, loginCode);
+                                        } else {
+                                            Toast.makeText(CodeInputActivity.this, checkEntity.getMessage(), Toast.LENGTH_SHORT).show();
+                                        }
                                     }, error -> {
                                         showContentView();
                                         Toast.makeText(CodeInputActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
