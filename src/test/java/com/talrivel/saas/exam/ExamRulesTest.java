@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ExamRoutes;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -62,15 +63,17 @@ public class ExamRulesTest extends ExamTestBase {
         click(row(sorted.findViewById(R.id.sort_list_view), 2), R.id.item_sort_name);
         waitFor(() -> "¥99".equals(text(row(papers, 0), R.id.item_exam_real_price)));
 
-        // Use type 4 offers the schools after the years: year 2023 at 5, 城建学院 at 17.
+        // Use type 4 offers the schools after the years, which start six before this one at 2:
+        // 城建学院 is at 17.
+        int year2023 = 2023 - (Calendar.getInstance().get(Calendar.YEAR) - 6) + 2;
         ExamRealTopicTestActivity screen = open(ExamRealTopicTestActivity.class, new Intent(app, ExamRealTopicTestActivity.class).putExtra("USE_TYPE", "4"));
         RecyclerView list = loaded(screen, 3);
         RecyclerView filter = screen.findViewById(R.id.filter_list_view);
         waitFor(() -> filter.getAdapter() != null && filter.getAdapter().getItemCount() == 19);
         click(screen, R.id.filter_click);
-        row(filter, 5).performClick();
+        row(filter, year2023).performClick();
         row(filter, 17).performClick();
-        assertEquals(R.color.main_color, colorOf(filter, 5));
+        assertEquals(R.color.main_color, colorOf(filter, year2023));
         assertEquals(R.color.col_333333, colorOf(filter, 1));
         click(screen, R.id.confirm_filter);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
