@@ -55,12 +55,6 @@ public class ExamJobsTest extends ExamTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static RecyclerView loaded(Activity screen, int id, int rows) {
-        RecyclerView list = screen.findViewById(id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
-        return list;
-    }
-
     private ExamRoutes.Record record(Intent begin) {
         int id = begin.getIntExtra(Constant.EXAM_RECORD_ID, 0);
         return server.exam.records.stream().filter(r -> r.id == id).findFirst().orElseThrow(AssertionError::new);

@@ -98,9 +98,7 @@ public class ExamRulesTest extends ExamTestBase {
     @Test
     public void aBanksPapersMenuOffersItsSortsAndYears() {
         ExamLibraryActivity banks = open(ExamLibraryActivity.class);
-        RecyclerView bankList = banks.findViewById(R.id.list_view);
-        waitFor(() -> bankList.getAdapter() != null && bankList.getAdapter().getItemCount() >= 2);
-        row(bankList, 0).performClick();
+        row(loaded(banks, R.id.list_view, 2), 0).performClick();
         ExamLibraryPaperActivity papers = follow(banks, ExamLibraryPaperActivity.class);
         click(papers, R.id.sort_click);
         RecyclerView sorts = papers.findViewById(R.id.sort_list_view);

@@ -39,6 +39,13 @@ public abstract class ExamTestBase extends AppTestBase {
         return open(type, next);
     }
 
+    /** The list once it holds at least this many rows. */
+    protected static RecyclerView loaded(Activity screen, int id, int rows) {
+        RecyclerView list = screen.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
+        return list;
+    }
+
     /** The row of the list at this adapter position, scrolled into view. */
     protected static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
