@@ -28,11 +28,11 @@ public class AccountModel {
     /**
      * 获取第三方登录的方式(QQ或者微信)
      */
-    public Observable<JudgeThirdPartySignEntity> getLoginWays(String site,String effectiveClient,String sign){
+    public Observable<JudgeThirdPartySignEntity> getLoginWays(String appKey,String sign,String timestamp){
         // Arguments pass through positionally in the same order; since all are Strings, a
         // reordering here would compile and silently send wrong values.
         return RetrofitUtil.getDemoApi()
-                .getThirdPartySign(site,effectiveClient,sign)
+                .getThirdPartySign(appKey,sign,timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -40,12 +40,12 @@ public class AccountModel {
     /**
      * 第三方登录后，进行账号绑定
      */
-    public Observable<PublicEntity> bindingWithThirdParty(String site, String effectiveClient, String sign, String openId, String type,
-                                                   String nickname, String headImage, String clientType){
-        // Eight Strings are forwarded in declaration order, from site through clientType; openId
-        // and type identify the third-party account being bound.
+    public Observable<PublicEntity> bindingWithThirdParty(String appKey, String sign, String timestamp, String appType, String appId,
+                                                   String nickname, String headImage, String from){
+        // Eight Strings are forwarded in declaration order; appType and appId identify the
+        // third-party account being bound.
         return RetrofitUtil.getDemoApi()
-                .loginBinding(site,effectiveClient,sign,openId,type,nickname,headImage,clientType)
+                .loginBinding(appKey,sign,timestamp,appType,appId,nickname,headImage,from)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -53,11 +53,11 @@ public class AccountModel {
     /**
      * 发送验证码
      */
-    public Observable<PublicEntity> sendMobileCode(String entity, String clientType, String mobile, String sign, String type) {
+    public Observable<PublicEntity> sendMobileCode(String appKey, String sign, String timestamp, String mobile, String sendType) {
         // subscribeOn keeps the network call off the main thread, and observeOn returns the result
         // to the main thread for UI work.
         return RetrofitUtil.getDemoApi()
-                .sendMobileCode(entity,clientType,mobile,sign,type)
+                .sendMobileCode(appKey,sign,timestamp,mobile,sendType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -65,11 +65,11 @@ public class AccountModel {
     /**
      * 校验验证码
      */
-    public Observable<PublicStringEntity> checkVerCode(String entity, String clientType, String mobile, String sign, String type, String code) {
+    public Observable<PublicStringEntity> checkVerCode(String appKey, String sign, String timestamp, String mobile, String mobileCode, String sendType) {
         // Same parameters as sendMobileCode plus the code the user typed; the result is a
         // PublicStringEntity rather than PublicEntity.
         return RetrofitUtil.getDemoApi()
-                .validMobileCode(entity,clientType,mobile,sign,type,code)
+                .validMobileCode(appKey,sign,timestamp,mobile,mobileCode,sendType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -77,11 +77,11 @@ public class AccountModel {
     /**
      * 获取公钥
      */
-    public Observable<RsaEntity> getRsaSign(String site, String effectiveClient, String clientIdentify) {
-        // Fetches an RsaEntity for the given client identify; the other signed calls take a sign
-        // argument, which callers must build before calling them.
+    public Observable<RsaEntity> getRsaSign(String appKey, String sign, String timestamp) {
+        // Fetches an RsaEntity; as for the other signed calls, callers must build the sign
+        // argument before calling it.
         return RetrofitUtil.getDemoApi()
-                .getSignKey(site,effectiveClient,clientIdentify)
+                .getSignKey(appKey,sign,timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -89,12 +89,12 @@ public class AccountModel {
     /**
      * 找回密码
      */
-    public Observable<PublicEntity> findPassword(String site, String effectiveClient, String validKey, String sign,
+    public Observable<PublicEntity> findPassword(String appKey, String sign, String timestamp, String sendType,
                                           String clientType, String captchaCode, String mobile, String passWord){
-        // validKey comes before sign here, unlike the order in the other methods; keep the call's
-        // argument order matched to this signature.
+        // The fields follow DemoApi.findBackPassword's order; keep the call's argument order
+        // matched to this signature.
         return RetrofitUtil.getDemoApi()
-                .findBackPassword(site,effectiveClient,validKey,sign,clientType,captchaCode,mobile,passWord)
+                .findBackPassword(appKey,sign,timestamp,sendType,clientType,captchaCode,mobile,passWord)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -102,12 +102,12 @@ public class AccountModel {
     /**
      * 修改密码
      */
-    public Observable<UserInfoEntity> updatePassword(String site, String effectiveClient, String validKey, String sign,
+    public Observable<UserInfoEntity> updatePassword(String appKey, String sign, String timestamp, String account,
                                               String clientType, String newPassword, String oldPassword, String sessionId){
         // sessionId is the last argument and identifies the logged-in user whose password changes;
         // the result is a UserInfoEntity.
         return RetrofitUtil.getDemoApi()
-                .updateUserPwd(site,effectiveClient,validKey,sign,clientType,newPassword,oldPassword,sessionId)
+                .updateUserPwd(appKey,sign,timestamp,account,clientType,newPassword,oldPassword,sessionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -116,12 +116,12 @@ public class AccountModel {
     /**
      * 验证码登录
      */
-    public Observable<PublicEntity> loginByCode(String entity, String clientType, String mobile, String sign, String code,
-                                         String site,String effectiveClient,String type) {
-        // The order differs from the other methods: code comes before site and effectiveClient,
-        // and type is last.
+    public Observable<PublicEntity> loginByCode(String appKey, String sign, String timestamp, String account, String loginType,
+                                         String loginCode,String loginMode,String equipmentKey) {
+        // The fields follow DemoApi.loginByCode's order: loginType and loginCode come before
+        // loginMode, and equipmentKey is last.
         return RetrofitUtil.getDemoApi()
-                .loginByCode(entity,clientType,mobile,sign,code,site,effectiveClient,type)
+                .loginByCode(appKey,sign,timestamp,account,loginType,loginCode,loginMode,equipmentKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
