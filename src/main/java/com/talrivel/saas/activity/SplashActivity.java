@@ -207,21 +207,18 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
         // path in initData.
         once_show = getIntent().getBooleanExtra(Constant.MOVE_TO_SPLASH, false);
 
-        Uri uri;
-        Uri uri1;
-        Uri uri2;
         // The three local drawables are turned into Uris so the SimpleDraweeView pages can load
         // them.
-        uri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewone);
-        uri1 = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewtwo);
-        uri2 = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewthree);
+        Uri startUri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewone);
+        Uri centerUri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewtwo);
+        Uri endUri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewthree);
 
         viewsList = new ArrayList<>();
         //获得ViewPager的布局
         splash_img_start = new SimpleDraweeView(this);
-        splash_img_start.setImageURI(uri);
+        splash_img_start.setImageURI(startUri);
         splash_img_center = new SimpleDraweeView(this);
-        splash_img_center.setImageURI(uri1);
+        splash_img_center.setImageURI(centerUri);
         // Inflated with no parent; the pager adapter is what places it in the ViewPager.
         splash_pager_end = LayoutInflater.from(this).inflate(R.layout.splash_pager_end, null);
         //不需要动画，得到图片Uri
@@ -239,7 +236,7 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
                 }
             }
         });
-        splash_img_end.setImageURI(uri2);
+        splash_img_end.setImageURI(endUri);
         viewsList.add(splash_img_start);
         viewsList.add(splash_img_center);
         viewsList.add(splash_pager_end);
