@@ -173,7 +173,7 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
         // 0. The flag is then written so later launches skip this block.
         if (!PreferencesUtils.getBoolean(this, Constant.CLEAR_USER_ID, false)) {
             if (PreferencesUtils.getLong(this, Constant.USERIDKEY, 0) > 0) {
-                PreferencesUtils.putLong(this, Constant.USERIDKEY, 0);
+                PreferencesUtils.putLong(this, Constant.USERIDKEY, Constant.USERDEFAULTID);
             }
             PreferencesUtils.putBoolean(this, Constant.CLEAR_USER_ID, true);
         }
@@ -316,10 +316,10 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
      * window flags are set.
      */
     protected void hideBottomUIMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             // Hides the navigation and status bars; IMMERSIVE_STICKY lets a swipe bring them back

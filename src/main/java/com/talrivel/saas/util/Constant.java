@@ -4,7 +4,7 @@ package com.talrivel.saas.util;
  * Preference keys, extra keys and shared values of the app.
  */
 public class Constant {
-    /** The stored user id of nobody logged in; SplashActivity's reset writes the same 0. */
+    /** The stored user id of nobody logged in; SplashActivity's reset writes it. */
     public static final long USERDEFAULTID = 0;
     /** Fresco's scheme for a drawable of the app. */
     public static final String LOCALRESOURCE = "res";

@@ -339,6 +339,6 @@ public class BottomShareDialog extends BaseDialogFragment implements PlatformAct
 
     @Override
     protected int setAnimation() {
-        return 2;
+        return ANIMATION_BOTTOM;
     }
 }
