@@ -316,14 +316,14 @@ public class CodeInputActivity extends BaseActivity {
         ParameterUtils.putParams("loginAccount", account);
         ParameterUtils.putParams("equipmentKey", equipmentKey);
         ParameterUtils.putParams("client", client);
-        TreeMap<String, String> taskParmas = ParameterUtils.getParamsMap();
+        TreeMap<String, String> paramsMap = ParameterUtils.getParamsMap();
         return RetrofitUtil.getDemoApi()
-                .bindDevice("API_KEY_PLACEHOLDER", ParameterUtils.getSign(taskParmas), taskParmas.get(Constant.TIME_STAMP), account, equipmentKey, client)
+                .bindDevice("API_KEY_PLACEHOLDER", ParameterUtils.getSign(paramsMap), paramsMap.get(Constant.TIME_STAMP), account, equipmentKey, client)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private void loginSuccessResult(PublicEntity entity, String typeIs) {
+    private void loginSuccessResult(PublicEntity entity, String thirdType) {
         // The session id is stored before branching, so it is saved even when the user is sent on
         // to a further step instead of completing login.
         PreferencesUtils.putString(this, Constant.SESSIONID, entity.getSessionId());
@@ -338,14 +338,14 @@ public class CodeInputActivity extends BaseActivity {
                 sendUpdateUserInfo();
                 bundle.putString(Constant.CHANGE_USERINFO_KEY, Constant.BINDING_USERINFO_PHONENUM);
                 bundle.putString("firstLogin", "firstLogin");
-                // typeIs is null when this is called from loginByCode, so thirdType is stored as
+                // thirdType is null when this is called from loginByCode, so it is stored as
                 // null.
-                bundle.putString("thirdType", typeIs);
+                bundle.putString("thirdType", thirdType);
                 startActivity(LoginBindingPhoneActivity.class, bundle);
             } else if ("SUBJECT".equals(status)) {
                 //跳转学科引导
                 bundle.putInt(Constant.TO_LOGIN_TYPE, 2);
-                bundle.putString("thirdType", typeIs);
+                bundle.putString("thirdType", thirdType);
                 startActivity(GuideChooseLessonActivity.class, bundle);
             }
         } else {
