@@ -196,7 +196,7 @@ public class CodeInputActivity extends BaseActivity {
                         switch (type) {
                             case SIGN_UP:
                                 startActivity(RegisterAccountActivity.class, BundleFactory.builder()
-                                        .putData(Constant.TO_LOGIN_TYPE, Integer.valueOf(2)).putData("mobile", mobile).putData("code", mobileCode).end());
+                                        .putData(Constant.TO_LOGIN_TYPE, 2).putData("mobile", mobile).putData("code", mobileCode).end());
                                 finish();
                                 break;
                             case FIND_PWD:
