@@ -173,30 +173,30 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         // looper.
         plat.SSOSetting(false);
         plat.setPlatformActionListener(new PlatformActionListener() {
-            public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+            public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
                 mView.loginWithCallback();
                 Message message = new Message();
                 message.what = MSG_COMPLETE;
-                message.arg2 = i;
+                message.arg2 = action;
                 message.obj = platform;
                 handler.sendMessage(message);
             }
 
-            public void onError(Platform platform, int i, Throwable throwable) {
+            public void onError(Platform platform, int action, Throwable throwable) {
                 mView.loginWithCallback();
                 Message message = new Message();
                 message.what = MSG_ERROR;
-                message.arg2 = i;
+                message.arg2 = action;
                 message.obj = throwable;
                 handler.sendMessage(message);
                 throwable.printStackTrace();
             }
 
-            public void onCancel(Platform platform, int i) {
+            public void onCancel(Platform platform, int action) {
                 mView.loginWithCallback();
                 Message message = new Message();
                 message.what = MSG_CANCEL;
-                message.arg2 = i;
+                message.arg2 = action;
                 message.obj = platform;
                 handler.sendMessage(message);
             }

@@ -216,7 +216,7 @@ public class BottomShareDialog extends BaseDialogFragment implements PlatformAct
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> result) {
         // The callback does no UI work itself; it only posts a code so the toast and cancel happen
         // in handleMessage.
         Message msg = new Message();
@@ -225,14 +225,14 @@ public class BottomShareDialog extends BaseDialogFragment implements PlatformAct
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         Message msg = new Message();
         msg.what = MSG_ERROR_CALLBACK;
         deliver.sendMessage(msg);
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         Message msg = new Message();
         msg.what = MSG_CANCEL_CALLBACK;
         deliver.sendMessage(msg);

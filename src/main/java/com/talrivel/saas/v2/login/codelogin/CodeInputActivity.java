@@ -126,7 +126,7 @@ public class CodeInputActivity extends BaseActivity {
         codeInput.setOnVerificationCodeChangedListener(new VerificationAction.OnVerificationCodeChangedListener() {
 
             @Override
-            public void onVerCodeChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            public void onVerCodeChanged(CharSequence s, int start, int before, int count) {}
 
             @Override
             public void onInputCompleted(CharSequence charSequence) {
