@@ -460,10 +460,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, PublicEntity> im
 
     @Override
     public void onLoginBindingUser(PublicEntity data) {
-        Bundle bundle;
         // Passes the user keyword, user status and fromWhere to CompleteInformationActivity; this
         // screen stays open.
-        bundle = BundleFactory.builder()
+        Bundle bundle = BundleFactory.builder()
                 .putData(Constant.USERKEYWORD, data.getEntity().getUserKeyWord())
                 .putData(Constant.USERSTATUS, data.getEntity().getUserStatus())
                 .putData(Constant.TO_LOGIN_TYPE, fromWhere)
