@@ -173,7 +173,7 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
         // 0. The flag is then written so later launches skip this block.
         if (!PreferencesUtils.getBoolean(this, Constant.CLEAR_USER_ID, false)) {
             if (PreferencesUtils.getLong(this, Constant.USERIDKEY, 0) > 0) {
-                PreferencesUtils.putLong(this, Constant.USERIDKEY, 0);
+                PreferencesUtils.putLong(this, Constant.USERIDKEY, Constant.USERDEFAULTID);
             }
             PreferencesUtils.putBoolean(this, Constant.CLEAR_USER_ID, true);
         }
@@ -207,21 +207,18 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
         // path in initData.
         once_show = getIntent().getBooleanExtra(Constant.MOVE_TO_SPLASH, false);
 
-        Uri uri;
-        Uri uri1;
-        Uri uri2;
         // The three local drawables are turned into Uris so the SimpleDraweeView pages can load
         // them.
-        uri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewone);
-        uri1 = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewtwo);
-        uri2 = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewthree);
+        Uri startUri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewone);
+        Uri centerUri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewtwo);
+        Uri endUri = UriUtils.getUri(Constant.LOCALRESOURCE, R.drawable.viewthree);
 
         viewsList = new ArrayList<>();
         //获得ViewPager的布局
         splash_img_start = new SimpleDraweeView(this);
-        splash_img_start.setImageURI(uri);
+        splash_img_start.setImageURI(startUri);
         splash_img_center = new SimpleDraweeView(this);
-        splash_img_center.setImageURI(uri1);
+        splash_img_center.setImageURI(centerUri);
         // Inflated with no parent; the pager adapter is what places it in the ViewPager.
         splash_pager_end = LayoutInflater.from(this).inflate(R.layout.splash_pager_end, null);
         //不需要动画，得到图片Uri
@@ -239,7 +236,7 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
                 }
             }
         });
-        splash_img_end.setImageURI(uri2);
+        splash_img_end.setImageURI(endUri);
         viewsList.add(splash_img_start);
         viewsList.add(splash_img_center);
         viewsList.add(splash_pager_end);
@@ -319,10 +316,10 @@ public class SplashActivity extends BaseActivity<SelectionPlatformPresenter, Sel
      * window flags are set.
      */
     protected void hideBottomUIMenu() {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //for new api versions.
             View decorView = getWindow().getDecorView();
             // Hides the navigation and status bars; IMMERSIVE_STICKY lets a swipe bring them back
