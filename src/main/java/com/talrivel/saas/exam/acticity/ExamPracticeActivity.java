@@ -53,7 +53,7 @@ public class ExamPracticeActivity extends BaseActivity<ExamPracticePresenter, Ex
 
     @Override
     protected void reloadActivity() {
-        presenter.getExamPractice(String.valueOf(subjectId));
+        presenter.getExamPractice(subjectId);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ExamPracticeActivity extends BaseActivity<ExamPracticePresenter, Ex
     protected void initData() {
         Intent intent = getIntent();
         subjectId = intent.getStringExtra("subjectId");
-        presenter.getExamPractice(String.valueOf(subjectId));
+        presenter.getExamPractice(subjectId);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ExamPracticeActivity extends BaseActivity<ExamPracticePresenter, Ex
         // less sends nothing, so the dialog can close without starting an exam.
         beginExamDialog.setOnBeginListener((number, radioChecked, free) -> {
             if (number > 0) {
-                ((ExamPracticePresenter) mPresenter).startPointExam(loreId, subjectId, number, radioChecked, free);
+                mPresenter.startPointExam(loreId, subjectId, number, radioChecked, free);
             }
         });
         beginExamDialog.show(getSupportFragmentManager(), "PointExamDialog");

@@ -157,7 +157,7 @@ public class ExamSubjectActivity extends BaseActivity<ExamSitesPresenter, ExamSe
                 // does not get its children added a second time.
                 if (!entityBeans.get(i).hasSubItem()) {
                     for (int k = 0; k < entityBeans.get(i).getChildSubjectList().size(); k++) {
-                        entityBeans.get(i).addSubItem(((ExamSelectSubject.EntityBean) entityBeans.get(i)).getChildSubjectList().get(k));
+                        entityBeans.get(i).addSubItem(entityBeans.get(i).getChildSubjectList().get(k));
                     }
                 }
             }

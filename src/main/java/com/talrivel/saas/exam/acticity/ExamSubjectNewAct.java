@@ -162,7 +162,7 @@ public class ExamSubjectNewAct extends BaseActivity<ExamSitesPresenter, ExamSele
             if (entityBeans.get(i).getChildSubjectList() != null) {
                 if (!entityBeans.get(i).hasSubItem()) {
                     for (int k = 0; k < entityBeans.get(i).getChildSubjectList().size(); k++) {
-                        entityBeans.get(i).addSubItem(((ExamSelectSubject.EntityBean) entityBeans.get(i)).getChildSubjectList().get(k));
+                        entityBeans.get(i).addSubItem(entityBeans.get(i).getChildSubjectList().get(k));
                     }
                 }
             }

@@ -77,7 +77,7 @@ public class ExamRealTopicModel {
 
     /** 检查实名认证 */
     public Observable<PublicEntity> isRealNameVerified(String examType, String sign, String timestamp, String userId) {
-        return RetrofitUtil.getDemoApi().checkUser(examType, sign, timestamp, String.valueOf(userId))
+        return RetrofitUtil.getDemoApi().checkUser(examType, sign, timestamp, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
