@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.talrivel.saas.R;
@@ -138,7 +139,7 @@ public class ExamSubjectNewAct extends BaseActivity<ExamSitesPresenter, ExamSele
             setResult(RESULT_OK);
             finish();
         } else {
-            ToastUtil.show(response.getMessage(), 0);
+            ToastUtil.show(response.getMessage(), Toast.LENGTH_SHORT);
         }
 
     }

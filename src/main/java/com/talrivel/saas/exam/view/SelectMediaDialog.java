@@ -105,7 +105,7 @@ public class SelectMediaDialog extends BaseDialogFragment implements AudioRecord
 
     @Override
     protected int setAnimation() {
-        return 2;
+        return ANIMATION_BOTTOM;
     }
 
     @Override
