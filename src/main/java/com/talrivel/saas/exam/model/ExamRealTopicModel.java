@@ -34,50 +34,50 @@ import java.util.TreeMap;
 public class ExamRealTopicModel {
 
     /** 获取真题列表数据 */
-    public Observable<ExamListEntity> getExamPaperList(String examType, String sign, String timestamp, String subjectIds, String order, String year, String userId, String currentPage, String useType, String examSchoolId) {
+    public Observable<ExamListEntity> getExamPaperList(String appKey, String sign, String timestamp, String subjectIds, String order, String year, String userId, String currentPage, String useType, String examSchoolId) {
         // The API method takes currentPage right after timestamp and subjectIds after order,
         // unlike this method's own parameter list, so the arguments are reordered here by
         // position. Keep both lists in step when adding a parameter.
-        return RetrofitUtil.getDemoApi().getExamListData(examType, sign, timestamp, currentPage, order, subjectIds, year, userId, useType, examSchoolId)
+        return RetrofitUtil.getDemoApi().getExamListData(appKey, sign, timestamp, currentPage, order, subjectIds, year, userId, useType, examSchoolId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 获取真题列表分类数据 */
-    public Observable<SubjectTypeEntity> getSubjectType(String examType, String sign, String timestamp) {
-        return RetrofitUtil.getDemoApi().getSubjectData(examType, sign, timestamp)
+    public Observable<SubjectTypeEntity> getSubjectType(String appKey, String sign, String timestamp) {
+        return RetrofitUtil.getDemoApi().getSubjectData(appKey, sign, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 免费报名创建订单 */
-    public Observable<PublicEntity> createFreeOrder(String examType, String sign, String timestamp, String userId, String payType, String shopData, String orderForm) {
-        return RetrofitUtil.getDemoApi().createFreeOrder(examType, sign, timestamp, userId, payType, shopData, orderForm)
+    public Observable<PublicEntity> createFreeOrder(String appKey, String sign, String timestamp, String userId, String payType, String shopData, String orderForm) {
+        return RetrofitUtil.getDemoApi().createFreeOrder(appKey, sign, timestamp, userId, payType, shopData, orderForm)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 真题中创建考试 */
-    public Observable<CreateCustomExamEntity> startTrueExam(String examType, String sign, String timestamp, String userId, String examId) {
+    public Observable<CreateCustomExamEntity> startTrueExam(String appKey, String sign, String timestamp, String userId, String examId) {
         // Only forwards its arguments, so the caller's sign must have been computed over exactly
         // the userId and examId passed here.
-        return RetrofitUtil.getDemoApi().startTrueExam(examType, sign, timestamp, userId, examId)
+        return RetrofitUtil.getDemoApi().startTrueExam(appKey, sign, timestamp, userId, examId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 是否需要人脸识别 */
-    public Observable<FaceControlEntity> isNeedFaceCheck(String examType, String sign, String timestamp, int planId, int dataId, String bizType) {
+    public Observable<FaceControlEntity> isNeedFaceCheck(String appKey, String sign, String timestamp, int planId, int dataId, String bizType) {
         // planId is passed on as an int while dataId is turned into its decimal string, for
         // example 15 becomes "15". bizType is the value the presenter signed under the key "type".
-        return RetrofitUtil.getDemoApi().needCheckFace(examType, sign, timestamp, planId, String.valueOf(dataId), bizType)
+        return RetrofitUtil.getDemoApi().needCheckFace(appKey, sign, timestamp, planId, String.valueOf(dataId), bizType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** 检查实名认证 */
-    public Observable<PublicEntity> isRealNameVerified(String examType, String sign, String timestamp, String userId) {
-        return RetrofitUtil.getDemoApi().checkUser(examType, sign, timestamp, userId)
+    public Observable<PublicEntity> isRealNameVerified(String appKey, String sign, String timestamp, String userId) {
+        return RetrofitUtil.getDemoApi().checkUser(appKey, sign, timestamp, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
