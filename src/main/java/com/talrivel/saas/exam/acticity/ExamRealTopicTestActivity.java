@@ -254,12 +254,12 @@ public class ExamRealTopicTestActivity extends BaseActivity<ExamRealTopicPresent
     }
 
     @Override
-    public void setExamPaperList(boolean b, String message, List<ExamListEntity.EntityBean.ListBean> list, boolean hasMore, boolean isShowButton, String sealType) {
+    public void setExamPaperList(boolean success, String message, List<ExamListEntity.EntityBean.ListBean> list, boolean hasMore, boolean isShowButton, String sealType) {
         // Every response stops the spinner that getData starts for page 1 and updates the seal
         // type, whether or not the request succeeded.
         refreshLayout.setRefreshing(false);
         listAdapter.setSealType(sealType);
-        if (b) {
+        if (success) {
             // After a filter change currentPage is 1, so the list is replaced, while a load-more
             // to page 2 appends. hasMore decides between allowing another load-more and showing
             // the end footer.
@@ -286,8 +286,8 @@ public class ExamRealTopicTestActivity extends BaseActivity<ExamRealTopicPresent
     }
 
     @Override
-    public void onFreeOrder(boolean b, String message, int layoutPosition) {
-        if (b) {
+    public void onFreeOrder(boolean success, String message, int layoutPosition) {
+        if (success) {
             final ExamListEntity.EntityBean.ListBean localBean = listAdapter.getItem(layoutPosition);
             if (localBean == null) {
                 return;
@@ -301,8 +301,8 @@ public class ExamRealTopicTestActivity extends BaseActivity<ExamRealTopicPresent
     }
 
     @Override
-    public void onStartExam(boolean b, String message, CreateCustomExamEntity result) {
-        if (b) {
+    public void onStartExam(boolean success, String message, CreateCustomExamEntity result) {
+        if (success) {
             ExamBeginAcitivity.start(this, result.getEntity());
         } else {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
@@ -310,11 +310,11 @@ public class ExamRealTopicTestActivity extends BaseActivity<ExamRealTopicPresent
     }
 
     @Override
-    public void needFaceCheck(boolean isSuccess, String message, int examPlanId, boolean hasRealName) {
-        // On success with hasRealName, the real-name status is checked first. On success without
-        // it, the exam starts straight away. On failure, only the message is shown.
+    public void needFaceCheck(boolean isSuccess, String message, int examPlanId, boolean faceCheckRequired) {
+        // On success with faceCheckRequired, the real-name status is checked first. On success
+        // without it, the exam starts straight away. On failure, only the message is shown.
         if (isSuccess) {
-            if (hasRealName) {
+            if (faceCheckRequired) {
                 mPresenter.isRealNameVerified(examPlanId);
             } else {
                 mPresenter.startExam(String.valueOf(examPlanId));

@@ -30,9 +30,9 @@ public interface ExamRealTopicContract {
         /**
          * 获取试卷列表
          *
-         * @param useId 用户ID
+         * @param examSchoolId 院校ID
          */
-        void getExamPaperList(String examStatus, String schoolId, String paperName, String sortType, String useId, int pageNo);
+        void getExamPaperList(String subjectIds, String order, String year, String useType, String examSchoolId, int currentPage);
 
         /**
          * @param paperId  试卷ID
@@ -42,13 +42,13 @@ public interface ExamRealTopicContract {
         /**
          * 创建免费订单
          *
-         * @param examTypeNumber 考试类型
-         * @param entityId       实体的ID：课程ID、题库ID、试卷ID、等
-         * @param entityItemId   明细ID
-         * @param couponId       优惠券ID
-         * @param entityType     实体类型
+         * @param recordId  购买记录ID
+         * @param payType   支付方式
+         * @param shopData  商品数据
+         * @param orderForm 下单来源
+         * @param position  列表中的位置，随结果带回
          */
-        void createFreeOrder(String examTypeNumber, String entityId, String entityItemId, String couponId, int entityType);
+        void createFreeOrder(String recordId, String payType, String shopData, String orderForm, int position);
 
         /**
          * 获取科目
@@ -65,9 +65,9 @@ public interface ExamRealTopicContract {
 
         /**
          * 获取当前考试类型是否需要实名认证
-         * @param entityType 实体类型：模拟考试、真题考试、等
+         * @param examPlanId 考试ID，随结果带回
          */
-        void isRealNameVerified(int entityType);
+        void isRealNameVerified(int examPlanId);
 
         /**
          * 获取学校
@@ -78,27 +78,27 @@ public interface ExamRealTopicContract {
         /**
          * 题库 - 获取题库列表
          */
-        default void getExamLibrary(String subjectTypeId, String libId, int pageNo) {
+        default void getExamLibrary(String subjectIds, String questionBankName, int currentPage) {
         }
 
         /**
          * 题库 - 获取题库 - 试卷列表
          */
-        default void getExamLibraryPager(String libId, String gradeType, String subjectType, int pageNo) {
+        default void getExamLibraryPager(String questionBankId, String questionItemId, String nodeName, int currentPage) {
         }
 
         /**
          * 题库 - 题库 - 试卷列表 - 科目
          */
-        default void getExamLibraryPagerSubject(String nodeId) {
+        default void getExamLibraryPagerSubject(String questionBankId) {
         }
 
         /**
          * 题库 - 获取试卷考试记录
-         * @param paperId 试卷ID
-         * @param isReExam 是否是重考
+         * @param questionBankId 题库ID
+         * @param chapterId 章节ID
          */
-        default void getExamLibraryRecordId(String paperId, String isReExam) {
+        default void getExamLibraryRecordId(String questionBankId, String chapterId) {
         }
 
     }
@@ -106,7 +106,7 @@ public interface ExamRealTopicContract {
     /**
      * Every callback defaults to empty, so results a screen does not override are dropped without
      * notice. The callbacks answer the requests in pairs: paper list with setExamPaperList, start
-     * with onStartExam, free order with onFreeOrder (giving orderId), face and real-name checks
+     * with onStartExam, free order with onFreeOrder (giving the row position), face and real-name checks
      * with needFaceCheck and realNameVerified, and record lookup with setExamLibraryRecordId.
      * setExamLibraryPagerSubject is the only one with no success flag or code.
      */
@@ -126,7 +126,7 @@ public interface ExamRealTopicContract {
         /**
          * 创建免费订单
          */
-        default void onFreeOrder(boolean success, String code, int orderId) {
+        default void onFreeOrder(boolean success, String code, int position) {
         }
 
         /**
@@ -138,13 +138,13 @@ public interface ExamRealTopicContract {
         /**
          * 是否需要人脸识别
          */
-        default void needFaceCheck(boolean isNeedFaceCheck, String code, int examTypeId, boolean restartExam) {
+        default void needFaceCheck(boolean success, String code, int examPlanId, boolean faceCheckRequired) {
         }
 
         /**
          * 是否实名认证
          */
-        default void realNameVerified(boolean success, String code, boolean isRealNameVerified, int examTypeId) {
+        default void realNameVerified(boolean isVerified, String code, boolean isError, int examPlanId) {
         }
 
         /**

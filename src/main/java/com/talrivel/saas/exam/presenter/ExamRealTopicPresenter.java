@@ -127,7 +127,7 @@ public class ExamRealTopicPresenter extends BasePresenter<ExamRealTopicContract.
 
     /** 真题免费报名 */
     @Override
-    public void createFreeOrder(String courseId, String payType, String shopData, String orderForm, int position) {
+    public void createFreeOrder(String recordId, String payType, String shopData, String orderForm, int position) {
         mView.showLoadingView();
         //0，获取用户id
         long userId = PreferencesUtils.getLong(DemoApplication.getAppContext(), Constant.USERIDKEY, Constant.USERDEFAULTID);
@@ -193,7 +193,7 @@ public class ExamRealTopicPresenter extends BasePresenter<ExamRealTopicContract.
 
     /** 检查是否实名认证 */
     @Override
-    public void isRealNameVerified(int position) {
+    public void isRealNameVerified(int examPlanId) {
         mView.showLoadingView();
         //0，获取用户id
         String userId = String.valueOf(PreferencesUtils.getLong(DemoApplication.getAppContext(), Constant.USERIDKEY));
@@ -207,9 +207,9 @@ public class ExamRealTopicPresenter extends BasePresenter<ExamRealTopicContract.
                 .subscribe(entity -> {
                     mView.showContentView();
                     // The third argument is false for any server reply and true only when the
-                    // request itself threw. The error path also reports position 0 rather than the
-                    // caller's position.
-                    mView.realNameVerified(entity.isSuccess(), entity.getMessage(), false, position);
+                    // request itself threw. The error path also reports id 0 rather than the
+                    // caller's examPlanId.
+                    mView.realNameVerified(entity.isSuccess(), entity.getMessage(), false, examPlanId);
                 }, throwable -> {
                     mView.showContentView();
                     LogUtils.e("demoError", "检查实名异常：" + throwable.getMessage());
