@@ -223,8 +223,8 @@ public class ExamLibraryPagerFilterDropMenu extends LinearLayout {
             // "", meaning no type restriction. The listener runs before the panel redraws.
             mOnFilterListener.onTypeResult(bean.getId() > 0 ? String.valueOf(bean.getId()) : "");
             // Single selection: clear every flag, set the tapped one, then redraw the whole list.
-            for (ExamLibraryEntity.EntityBean.ListBean bean2 : typeAdapter.getData()) {
-                bean2.setChecked(false);
+            for (ExamLibraryEntity.EntityBean.ListBean each : typeAdapter.getData()) {
+                each.setChecked(false);
             }
             bean.setChecked(true);
             adapter.notifyDataSetChanged();

@@ -204,17 +204,17 @@ public class RealTestFilterDropMenu extends LinearLayout {
      * selection.
      */
     private void setTypeData(Map<String, List<SubjectTypeEntity.EntityBean>> typeDataMap) {
-        TypeAdapter adapter = new TypeAdapter();
-        mTypeListView.setAdapter(adapter);
-        adapter.setNewData(formatSubjectData(typeDataMap));
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            SubjectTypeSection type = (SubjectTypeSection) adapter1.getItem(position);
+        TypeAdapter typeAdapter = new TypeAdapter();
+        mTypeListView.setAdapter(typeAdapter);
+        typeAdapter.setNewData(formatSubjectData(typeDataMap));
+        typeAdapter.setOnItemClickListener((adapter, view, position) -> {
+            SubjectTypeSection type = (SubjectTypeSection) adapter.getItem(position);
             // Header rows are ignored. A listener must be set for the selection to change, and the
             // choice is single: every item is unchecked before the tapped one is checked.
             if (mOnFilterListener != null && type != null && !type.isHeader) {
                 SubjectTypeEntity.EntityBean t = type.t;
                 mOnFilterListener.onTypeResult(t.getId());
-                for (SubjectTypeSection data : adapter.getData()) {
+                for (SubjectTypeSection data : typeAdapter.getData()) {
                     if (!data.isHeader) {
                         data.t.setChecked(false);
                     }
@@ -222,7 +222,7 @@ public class RealTestFilterDropMenu extends LinearLayout {
                 t.setChecked(true);
                 // Check flags are changed on the items in place, so the whole list is redrawn to
                 // show them.
-                adapter1.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
             // The menu closes on every tap, including a header tap or a tap with no listener set.
             closeMenu();
@@ -234,25 +234,25 @@ public class RealTestFilterDropMenu extends LinearLayout {
      * carry "2", "4" and "3".
      */
     private void setSortData() {
-        SortAdapter adapter = new SortAdapter();
-        mSortListView.setAdapter(adapter);
+        SortAdapter sortAdapter = new SortAdapter();
+        mSortListView.setAdapter(sortAdapter);
         List<SortData> dataList = new ArrayList<>();
         dataList.add(new SortData("综合排序", "", true));
         dataList.add(new SortData("上架时间", "2", false));
         dataList.add(new SortData("价格最高", "4", false));
         dataList.add(new SortData("价格最低", "3", false));
-        adapter.setNewData(dataList);
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            SortData sortData = (SortData) adapter1.getItem(position);
+        sortAdapter.setNewData(dataList);
+        sortAdapter.setOnItemClickListener((adapter, view, position) -> {
+            SortData sortData = (SortData) adapter.getItem(position);
             // Like the type panel, this is single choice: the tapped option's sortType goes to the
             // listener at once, then only that option stays checked.
             if (mOnFilterListener != null && sortData != null) {
                 mOnFilterListener.onSortResult(sortData.getSortType());
-                for (SortData data : adapter.getData()) {
+                for (SortData data : sortAdapter.getData()) {
                     data.setChecked(false);
                 }
                 sortData.setChecked(true);
-                adapter1.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
             closeMenu();
         });
@@ -262,18 +262,18 @@ public class RealTestFilterDropMenu extends LinearLayout {
      * Binds the shared adapter and attaches the grid, clear and confirm handlers. Taps here only
      * change the pending values; nothing reaches the listener until confirm.
      */
-    private void setFilterData(List<ExamSchoolEntity.Entity> userDateList) {
+    private void setFilterData(List<ExamSchoolEntity.Entity> schoolList) {
         mFilterListView.setAdapter(filterAdapter);
-        createFilterData(filterAdapter, userDateList);
-        filterAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            FilterData filterData = (FilterData) adapter1.getItem(position);
+        createFilterData(filterAdapter, schoolList);
+        filterAdapter.setOnItemClickListener((adapter, view, position) -> {
+            FilterData filterData = (FilterData) adapter.getItem(position);
             if (mOnFilterListener != null && filterData != null && !filterData.isHeader) {
                 FilterData.Filter filter = filterData.t;
                 // Only the section that was tapped is unchecked, so the year choice and the school
                 // choice stay independent.
                 resetFilterUI(filterAdapter, position);
                 filter.setChecked(true);
-                adapter1.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 // With the year section shown, positions 0–14 hold its header, "all", six past
                 // years, the current year and six more (1+1+6+7=15). Position 15 is the school
                 // header, and 16 onward are schools, so a position above 15 is a school tap.
@@ -331,13 +331,13 @@ public class RealTestFilterDropMenu extends LinearLayout {
      * Rebuilds the year and school sections from scratch. Every chip except the two "all" items
      * starts unchecked.
      */
-    private void createFilterData(FilterDateAdapter adapter, List<ExamSchoolEntity.Entity> userDateList) {
+    private void createFilterData(FilterDateAdapter adapter, List<ExamSchoolEntity.Entity> schoolList) {
         List<FilterData> dateList = new ArrayList<>();
         if (isShowYear()) {
-            Calendar calendar1 = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             // The year range follows the device clock, so the chips shift when the calendar year
             // changes.
-            int year = calendar1.get(Calendar.YEAR);
+            int year = calendar.get(Calendar.YEAR);
 
             dateList.add(new FilterData(true, "按年份", 0, false));
             dateList.add(new FilterData(new FilterData.Filter("全部", "", true)));
@@ -352,10 +352,10 @@ public class RealTestFilterDropMenu extends LinearLayout {
         }
         // A null list drops the school section. An empty list still adds its header and "all"
         // chip.
-        if (userDateList != null) {
+        if (schoolList != null) {
             dateList.add(new FilterData(true, "按院校", 0, false));
             dateList.add(new FilterData(new FilterData.Filter("全部", "", true)));
-            for (ExamSchoolEntity.Entity entity : userDateList) {
+            for (ExamSchoolEntity.Entity entity : schoolList) {
                 dateList.add(new FilterData(new FilterData.Filter(entity.getSchoolName(), entity.getId(), false)));
             }
         }

@@ -178,15 +178,15 @@ public class ExamFreeTestPaperNextActivity extends BaseActivity<ExamFreeNextPres
                         // Counts the types whose number is the string "0". If every type is zero,
                         // or the types never loaded, nothing is submitted.
                         int length = examFreeTestAdapter == null ? 0 : examFreeTestAdapter.getTypeList().size();
-                        int correctNum = 0;
+                        int zeroCount = 0;
                         for (int i = 0; i < length; i++) {
                             if (examFreeTestAdapter.getTypeList().get(i).getNumber().equals("0")) {
-                                correctNum++;
+                                zeroCount++;
                             }
                         }
-                        // Example: numbers "0", "5", "0" give correctNum 2, which is not 3, so the
+                        // Example: numbers "0", "5", "0" give zeroCount 2, which is not 3, so the
                         // flow continues and keeps only the type with "5".
-                        if (correctNum == length) {
+                        if (zeroCount == length) {
                             ToastUtil.showLong("请多添加几道试题");
                         } else {//第二次去掉没有数目（0）的实体
                             // The entity's type list is replaced with the non-zero types only, so
