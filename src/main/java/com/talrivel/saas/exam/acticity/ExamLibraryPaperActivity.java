@@ -79,8 +79,7 @@ public class ExamLibraryPaperActivity extends BaseActivity<ExamRealTopicPresente
         // getStringExtra returns null when the Activity was started without this extra, and that
         // null then goes into every request.
         libraryId = getIntent().getStringExtra("LIBRARY_ID");
-        String title = getIntent().getStringExtra("TITLE");
-        titleTv.setText(title);
+        titleTv.setText(getIntent().getStringExtra("TITLE"));
         refreshLayout = filterMenu.getRefreshLayout();
         listView = filterMenu.getListView();
         //刷新

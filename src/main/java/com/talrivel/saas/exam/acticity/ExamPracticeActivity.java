@@ -94,8 +94,7 @@ public class ExamPracticeActivity extends BaseActivity<ExamPracticePresenter, Ex
 
     @Override
     protected void initData() {
-        Intent intent = getIntent();
-        subjectId = intent.getStringExtra("subjectId");
+        subjectId = getIntent().getStringExtra("subjectId");
         presenter.getExamPractice(subjectId);
     }
 
