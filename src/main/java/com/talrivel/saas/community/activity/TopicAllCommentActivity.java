@@ -177,7 +177,7 @@ public class TopicAllCommentActivity extends BaseActivity<ClassCommentPresenter,
 
     //添加评论结果
     @Override
-    public void onCommentSubmitted(boolean isSuccess, String message, int id, String content, String createTime, String nickname, String avatar) {
+    public void onCommentSubmitted(boolean isSuccess, String message, int position, String content, String createTime, String nickname, String avatar) {
         // On success the reply is built from the returned fields and inserted at position 0
         // instead of reloading the list; only nickname, avatar, content and time are set on it.
         if (isSuccess) {
@@ -190,9 +190,9 @@ public class TopicAllCommentActivity extends BaseActivity<ClassCommentPresenter,
             listBean.setContent(content);
             listBean.setUser(userBean);
             listAdapter.addData(0, listBean);
-            // Subscribers receive the new count, which already includes this reply, plus the reply
-            // id, author and text.
-            EventBus.getDefault().post(new TopicCommentRefreshEvent(replyNum, id, nickname, content));
+            // Subscribers receive the new count, which already includes this reply, plus the
+            // comment's position, the reply's author and text.
+            EventBus.getDefault().post(new TopicCommentRefreshEvent(replyNum, position, nickname, content));
         }
         // The message is shown for both outcomes.
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

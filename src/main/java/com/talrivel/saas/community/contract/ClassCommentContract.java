@@ -13,7 +13,7 @@ public interface ClassCommentContract {
     interface View extends BaseViewI<AllCommentEntity> {
         void setComment(boolean isSuccess, String message, List<AllCommentEntity.EntityBean.ListBean> listBeans, boolean isHasMore);
 
-        void onCommentSubmitted(boolean isSuccess, String message, int id, String content, String createTime, String nickname, String avatar);
+        void onCommentSubmitted(boolean isSuccess, String message, int position, String content, String createTime, String nickname, String avatar);
     }
 
     interface Presenter {
