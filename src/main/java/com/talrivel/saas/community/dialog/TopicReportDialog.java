@@ -42,8 +42,8 @@ public class TopicReportDialog extends BaseDialogFragment {
     @Override
     protected void initComponent(View view, Bundle savedInstanceState) {
         contentInput.setFilters(new InputFilter[]{inputFilter});
-        typeSelect.setOnCheckedChangeListener((radioGroup, i) -> {
-            switch (i) {
+        typeSelect.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            switch (checkedId) {
                 case R.id.report_type1:
                     reportType = 2;
                     break;
