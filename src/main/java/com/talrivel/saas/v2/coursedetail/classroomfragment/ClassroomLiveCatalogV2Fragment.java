@@ -84,10 +84,9 @@ public class ClassroomLiveCatalogV2Fragment extends BaseFragment<LiveDetailNewCa
 
     @Override
     public void showDataSuccess(LiveCourseDetailCatalogEntity entity) {
-        ArrayList<MultiItemEntity> list = generateDatas(entity);
         // The host's planId is passed on with the items; the adapter is rebuilt on every
         // successful load.
-        adapter = new ClassroomLiveCatalogV2Adapter(list, getActivity(),activity.planId);
+        adapter = new ClassroomLiveCatalogV2Adapter(generateDatas(entity), getActivity(),activity.planId);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The empty view appears when the list has no items; its default text is replaced on the
         // next lines.
