@@ -152,7 +152,7 @@ public class TopicDetailsPresenter extends BasePresenter<TopicDetailsContract.Vi
         long userId = PreferencesUtils.getLong(DemoApplication.getAppContext(), Constant.USERIDKEY);
         ParameterUtils.resetParams();
         ParameterUtils.putParams("userId", String.valueOf(userId));
-        ParameterUtils.putParams("topicId", topicId);
+        ParameterUtils.putParams("topicId", String.valueOf(topicId));
         TreeMap<String, String> paramsMap = ParameterUtils.getParamsMap();
         addSubscription(mModel.topicCollect("YOUR_SIGN_KEY",
                 ParameterUtils.getSign(paramsMap), paramsMap.get(Constant.TIME_STAMP), topicId, userId)

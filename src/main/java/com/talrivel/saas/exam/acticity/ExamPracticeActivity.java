@@ -53,7 +53,7 @@ public class ExamPracticeActivity extends BaseActivity<ExamPracticePresenter, Ex
 
     @Override
     protected void reloadActivity() {
-        presenter.getExamPractice(subjectId);
+        presenter.getExamPractice(String.valueOf(subjectId));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ExamPracticeActivity extends BaseActivity<ExamPracticePresenter, Ex
     @Override
     protected void initData() {
         subjectId = getIntent().getStringExtra("subjectId");
-        presenter.getExamPractice(subjectId);
+        presenter.getExamPractice(String.valueOf(subjectId));
     }
 
     @Override
